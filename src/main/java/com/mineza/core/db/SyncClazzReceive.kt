@@ -1,0 +1,8 @@
+package com.mineza.core.db
+
+import g.a.a.e.i_2
+
+/**
+ * A Unit-typed i_2 subclass for Clazz that declares no members of its own.
+ */
+class SyncClazzReceive : i_2<Unit>()

@@ -1,0 +1,8 @@
+package com.mineza.core.db
+
+import g.a.a.e.i_2
+
+/**
+ * A Unit-typed i_2 subclass for ContextXObjectStatementJoin that declares no members.
+ */
+class SyncContextXObjectStatementJoinReceive : i_2<Unit>()

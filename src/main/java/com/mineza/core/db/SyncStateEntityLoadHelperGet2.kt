@@ -1,0 +1,8 @@
+package com.mineza.core.db
+
+import g.a.a.e.i_2
+
+/**
+ * Also Unit-typed, but a separate class from SyncStateEntityReceive.
+ */
+class SyncStateEntityLoadHelperGet2 : i_2<Unit>()

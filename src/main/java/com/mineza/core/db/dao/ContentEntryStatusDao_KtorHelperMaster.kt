@@ -1,0 +1,6 @@
+package com.mineza.core.db.dao
+
+/**
+ * Adds nothing; it only inherits the empty helper interface.
+ */
+abstract class ContentEntryStatusDao_KtorHelperMaster : ContentEntryStatusDao_KtorHelper

@@ -1,0 +1,5 @@
+package com.mineza.core.db.dao
+
+abstract class DownloadJobItemParentChildJoinDao_KtorHelperMaster : DownloadJobItemParentChildJoinDao_KtorHelper {
+
+}

@@ -1,0 +1,5 @@
+package com.mineza.core.db.dao
+
+interface PersonCustomFieldDao_KtorHelper {
+
+}

@@ -1,0 +1,3 @@
+package com.mineza.core.db.dao
+
+interface PersonCustomFieldDao_SyncHelper

@@ -1,0 +1,16 @@
+package com.mineza.core.db.dao
+
+import com.mineza.lib.db.entities.PersonCustomFieldValue
+
+@Suppress("REDUNDANT_PROJECTION")
+abstract class PersonCustomFieldValueDao: BaseDao<PersonCustomFieldValue>{
+
+    abstract fun findByUid(uid: Long): PersonCustomFieldValue?
+
+    abstract suspend fun findAllByUid(uid: Long): List<PersonCustomFieldValue>?
+
+    abstract fun insert(entity: PersonCustomFieldValue): Long
+
+    abstract suspend fun insertAsync(entity: PersonCustomFieldValue): Long
+
+}

@@ -1,0 +1,3 @@
+package com.mineza.core.db.dao
+
+abstract class PersonCustomFieldValueDao_KtorHelperMaster: PersonCustomFieldValueDao_KtorHelper

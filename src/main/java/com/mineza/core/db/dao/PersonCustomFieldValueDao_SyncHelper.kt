@@ -1,0 +1,7 @@
+package com.mineza.core.db.dao
+
+/**
+ * Declares no members, so implementing it adds no methods to provide.
+ */
+interface PersonCustomFieldValueDao_SyncHelper {
+}

@@ -1,0 +1,5 @@
+package com.mineza.core.db.dao
+
+interface PersonLocationJoinDao_KtorHelper {
+
+}

@@ -1,0 +1,5 @@
+package com.mineza.core.db.dao
+
+abstract class PersonLocationJoinDao_KtorHelperMaster: PersonLocationJoinDao_KtorHelper {
+
+}

@@ -1,0 +1,5 @@
+package com.mineza.core.db.dao
+
+abstract class StateContentDao_KtorHelperMaster : StateContentDao_KtorHelper {
+
+}

@@ -1,0 +1,8 @@
+package com.mineza.core.db.dao
+
+/**
+ * Declares no members; all methods come from StatementDao_KtorHelper.
+ */
+abstract class StatementDao_KtorHelperLocal: StatementDao_KtorHelper {
+
+}

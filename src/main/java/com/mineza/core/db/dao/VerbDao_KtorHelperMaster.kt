@@ -1,0 +1,8 @@
+package com.mineza.core.db.dao
+
+/**
+ * Declares no members; all methods come from VerbDao_KtorHelper.
+ */
+abstract class VerbDao_KtorHelperMaster: VerbDao_KtorHelper {
+
+}

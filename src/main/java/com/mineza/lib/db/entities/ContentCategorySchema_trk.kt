@@ -1,0 +1,9 @@
+package com.mineza.lib.db.entities
+
+/**
+ * Every parameter has a default, so a no-argument constructor builds an all-zero instance.
+ */
+data class ContentCategorySchema_trk(val pk: Long = 0, val epk: Long = 0,
+                                      val clientId: Int = 0, val csn: Int = 0, val rx: Boolean = false,
+                                     val reqId: Int = 0,
+val ts: Long = 0)

@@ -1,0 +1,9 @@
+package com.mineza.lib.db.entities
+
+/**
+ * All fields are read-only vals; derive a changed record with copy() instead.
+ */
+data class ContentEntryContentCategoryJoin_trk(val pk: Long = 0, val epk: Long = 0,
+                                      val clientId: Int = 0, val csn: Int = 0, val rx: Boolean = false,
+                                     val reqId: Int = 0,
+val ts: Long = 0)
