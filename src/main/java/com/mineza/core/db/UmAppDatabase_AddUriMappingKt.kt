@@ -47,15 +47,15 @@ import com.mineza.core.db.dao.VerbDao_UriResponder
 import com.mineza.core.db.dao.XLangMapEntryDao_UriResponder
 import com.mineza.core.db.dao.XObjectDao_UriResponder
 
-import d.b.c.f_2
+import com.google.gson.Gson
 
-import e.a.a.b.a
+import fi.iki.elonen.router.RouterNanoHTTPD
 
 /**
  * Registers a URI responder for each DAO of [_db] under [_mappingPrefix]. Syncable DAOs
  * additionally get the sync DAO and one of two helpers, chosen by [useAlternateHelpers].
  */
-fun a.addUriMapping(_db: UmAppDatabase, _gson: f_2,
+fun RouterNanoHTTPD.addUriMapping(_db: UmAppDatabase, _gson: Gson,
                     _attachmentsDir: String, useAlternateHelpers: Boolean,
                     _mappingPrefix: String) {
     // The sync DAO is read once, and that same instance goes to every synced registration below.
@@ -66,177 +66,177 @@ fun a.addUriMapping(_db: UmAppDatabase, _gson: f_2,
     // unchanged, so an empty one makes patterns start at "/NetworkNodeDao/", and one ending in a
     // slash gives a doubled slash. The 28 and the _db, _gson and _attachmentsDir arguments are the
     // same in every call below.
-    this.a("$_mappingPrefix/NetworkNodeDao/(.)+",
+    this.addRoute("$_mappingPrefix/NetworkNodeDao/(.)+",
             NetworkNodeDao_UriResponder::class.java,
             _db.networkNodeDao, _db, _gson, _attachmentsDir, 28)
     // The download job DAOs through DownloadJobItemHistoryDao use the seven-argument form, with no
     // sync DAO and no helper.
-    this.a("$_mappingPrefix/DownloadJobDao/(.)+",
+    this.addRoute("$_mappingPrefix/DownloadJobDao/(.)+",
             DownloadJobDao_UriResponder::class.java,
             _db.downloadJobDao, _db, _gson, _attachmentsDir, 28)
-    this.a("$_mappingPrefix/DownloadJobItemDao/(.)+",
+    this.addRoute("$_mappingPrefix/DownloadJobItemDao/(.)+",
             DownloadJobItemDao_UriResponder::class.java,
             _db.downloadJobItemDao, _db, _gson, _attachmentsDir, 28)
-    this.a("$_mappingPrefix/DownloadJobItemParentChildJoinDao/(.)+",
+    this.addRoute("$_mappingPrefix/DownloadJobItemParentChildJoinDao/(.)+",
             DownloadJobItemParentChildJoinDao_UriResponder::class.java,
             _db.downloadJobItemParentChildJoinDao, _db, _gson, _attachmentsDir, 28)
-    this.a("$_mappingPrefix/DownloadJobItemHistoryDao/(.)+",
+    this.addRoute("$_mappingPrefix/DownloadJobItemHistoryDao/(.)+",
             DownloadJobItemHistoryDao_UriResponder::class.java,
             _db.downloadJobItemHistoryDao, _db, _gson, _attachmentsDir, 28)
     // A synced DAO is registered with nine arguments: the sync DAO, then one helper. Every such
     // call tests the same useAlternateHelpers, so one run uses either all ordinary helpers or all
     // alternate ones, never a mix. The choice is fixed when this function runs, and flipping the
     // flag later changes nothing already registered.
-    this.a("$_mappingPrefix/PersonDao/(.)+",
+    this.addRoute("$_mappingPrefix/PersonDao/(.)+",
             PersonDao_UriResponder::class.java, _db.personDao, _db,
             _gson, _attachmentsDir, 28, _syncDao,
             if(useAlternateHelpers) _db.personDaoAlternateHelper else _db.personDaoHelper)
-    this.a("$_mappingPrefix/ClazzDao/(.)+",
+    this.addRoute("$_mappingPrefix/ClazzDao/(.)+",
             ClazzDao_UriResponder::class.java, _db.clazzDao, _db,
             _gson, _attachmentsDir, 28, _syncDao,
             if(useAlternateHelpers) _db.clazzDaoAlternateHelper else _db.clazzDaoHelper)
-    this.a("$_mappingPrefix/ClazzMemberDao/(.)+",
+    this.addRoute("$_mappingPrefix/ClazzMemberDao/(.)+",
             ClazzMemberDao_UriResponder::class.java,
             _db.clazzMemberDao, _db, _gson, _attachmentsDir, 28, _syncDao,
             if(useAlternateHelpers) _db.clazzMemberDaoAlternateHelper else _db.clazzMemberDaoHelper)
-    this.a("$_mappingPrefix/ContentEntryDao/(.)+",
+    this.addRoute("$_mappingPrefix/ContentEntryDao/(.)+",
             ContentEntryDao_UriResponder::class.java,
             _db.contentEntryDao, _db, _gson, _attachmentsDir, 28, _syncDao,
             if(useAlternateHelpers) _db.contentEntryDaoAlternateHelper else _db.contentEntryDaoHelper)
     // Unlike PersonDao just above, the person custom field DAOs get no sync DAO or helper, so they
     // use the seven-argument form.
-    this.a("$_mappingPrefix/PersonCustomFieldDao/(.)+",
+    this.addRoute("$_mappingPrefix/PersonCustomFieldDao/(.)+",
             PersonCustomFieldDao_UriResponder::class.java,
             _db.personCustomFieldDao, _db, _gson, _attachmentsDir, 28)
-    this.a("$_mappingPrefix/PersonCustomFieldValueDao/(.)+",
+    this.addRoute("$_mappingPrefix/PersonCustomFieldValueDao/(.)+",
             PersonCustomFieldValueDao_UriResponder::class.java,
             _db.personCustomFieldValueDao, _db, _gson, _attachmentsDir, 28)
     // The content entry join DAOs carry the sync DAO and a helper. LocationAncestorJoinDao,
     // PersonLocationJoinDao and DownloadJobItemParentChildJoinDao are registered without them.
-    this.a("$_mappingPrefix/ContentEntryContentCategoryJoinDao/(.)+",
+    this.addRoute("$_mappingPrefix/ContentEntryContentCategoryJoinDao/(.)+",
         ContentEntryContentCategoryJoinDao_UriResponder::class.java,
         _db.contentEntryContentCategoryJoinDao, _db, _gson, _attachmentsDir, 28, _syncDao,
             if(useAlternateHelpers) _db.contentEntryContentCategoryJoinDaoAlternateHelper else _db.contentEntryContentCategoryJoinDaoHelper)
-    this.a("$_mappingPrefix/ContentEntryParentChildJoinDao/(.)+",
+    this.addRoute("$_mappingPrefix/ContentEntryParentChildJoinDao/(.)+",
         ContentEntryParentChildJoinDao_UriResponder::class.java,
         _db.contentEntryParentChildJoinDao, _db, _gson, _attachmentsDir, 28, _syncDao,
             if(useAlternateHelpers) _db.contentEntryParentChildJoinDaoAlternateHelper else _db.contentEntryParentChildJoinDaoHelper)
-    this.a("$_mappingPrefix/ContentEntryRelatedEntryJoinDao/(.)+",
+    this.addRoute("$_mappingPrefix/ContentEntryRelatedEntryJoinDao/(.)+",
         ContentEntryRelatedEntryJoinDao_UriResponder::class.java,
         _db.contentEntryRelatedEntryJoinDao, _db, _gson, _attachmentsDir, 28, _syncDao,
             if(useAlternateHelpers) _db.contentEntryRelatedEntryJoinDaoAlternateHelper else _db.contentEntryRelatedEntryJoinDaoHelper)
-    this.a("$_mappingPrefix/ContentCategorySchemaDao/(.)+",
+    this.addRoute("$_mappingPrefix/ContentCategorySchemaDao/(.)+",
         ContentCategorySchemaDao_UriResponder::class.java,
         _db.contentCategorySchemaDao, _db, _gson, _attachmentsDir, 28, _syncDao,
             if(useAlternateHelpers) _db.contentCategorySchemaDaoAlternateHelper else _db.contentCategorySchemaDaoHelper)
-    this.a("$_mappingPrefix/ContentCategoryDao/(.)+",
+    this.addRoute("$_mappingPrefix/ContentCategoryDao/(.)+",
         ContentCategoryDao_UriResponder::class.java,
         _db.contentCategoryDao, _db, _gson, _attachmentsDir, 28, _syncDao,
             if(useAlternateHelpers) _db.contentCategoryDaoAlternateHelper else _db.contentCategoryDaoHelper)
-    this.a("$_mappingPrefix/LanguageDao/(.)+",
+    this.addRoute("$_mappingPrefix/LanguageDao/(.)+",
         LanguageDao_UriResponder::class.java, _db.languageDao, _db,
             _gson, _attachmentsDir, 28, _syncDao,
             if(useAlternateHelpers) _db.languageDaoAlternateHelper else _db.languageDaoHelper)
-    this.a("$_mappingPrefix/LanguageVariantDao/(.)+",
+    this.addRoute("$_mappingPrefix/LanguageVariantDao/(.)+",
             LanguageVariantDao_UriResponder::class.java,
             _db.languageVariantDao, _db, _gson, _attachmentsDir, 28, _syncDao,
             if(useAlternateHelpers) _db.languageVariantDaoAlternateHelper else _db.languageVariantDaoHelper)
-    this.a("$_mappingPrefix/ScrapeQueueItemDao/(.)+",
+    this.addRoute("$_mappingPrefix/ScrapeQueueItemDao/(.)+",
             ScrapeQueueItemDao_UriResponder::class.java,
             _db.scrapeQueueItemDao, _db, _gson, _attachmentsDir, 28)
     // The authentication and role DAOs, from here through EntityRoleDao, use the seven-argument
     // form with no sync DAO and no helper.
-    this.a("$_mappingPrefix/PersonAuthDao/(.)+",
+    this.addRoute("$_mappingPrefix/PersonAuthDao/(.)+",
             PersonAuthDao_UriResponder::class.java, _db.personAuthDao, _db,
             _gson, _attachmentsDir, 28)
-    this.a("$_mappingPrefix/AccessTokenDao/(.)+",
+    this.addRoute("$_mappingPrefix/AccessTokenDao/(.)+",
             AccessTokenDao_UriResponder::class.java,
             _db.accessTokenDao, _db, _gson, _attachmentsDir, 28)
-    this.a("$_mappingPrefix/RoleDao/(.)+",
+    this.addRoute("$_mappingPrefix/RoleDao/(.)+",
             RoleDao_UriResponder::class.java, _db.roleDao, _db,
             _gson, _attachmentsDir, 28)
-    this.a("$_mappingPrefix/PersonGroupDao/(.)+",
+    this.addRoute("$_mappingPrefix/PersonGroupDao/(.)+",
             PersonGroupDao_UriResponder::class.java,
             _db.personGroupDao, _db, _gson, _attachmentsDir, 28)
-    this.a("$_mappingPrefix/PersonGroupMemberDao/(.)+",
+    this.addRoute("$_mappingPrefix/PersonGroupMemberDao/(.)+",
             PersonGroupMemberDao_UriResponder::class.java,
             _db.personGroupMemberDao, _db, _gson, _attachmentsDir, 28)
-    this.a("$_mappingPrefix/EntityRoleDao/(.)+",
+    this.addRoute("$_mappingPrefix/EntityRoleDao/(.)+",
             EntityRoleDao_UriResponder::class.java,
             _db.entityRoleDao, _db, _gson, _attachmentsDir, 28)
     // LocationDao is synced, but the two location join DAOs registered after it are not.
-    this.a("$_mappingPrefix/LocationDao/(.)+",
+    this.addRoute("$_mappingPrefix/LocationDao/(.)+",
             LocationDao_UriResponder::class.java, _db.locationDao, _db,
             _gson, _attachmentsDir, 28, _syncDao,
             if(useAlternateHelpers) _db.locationDaoAlternateHelper else _db.locationDaoHelper)
-    this.a("$_mappingPrefix/LocationAncestorJoinDao/(.)+",
+    this.addRoute("$_mappingPrefix/LocationAncestorJoinDao/(.)+",
             LocationAncestorJoinDao_UriResponder::class.java,
             _db.locationAncestorJoinDao, _db, _gson, _attachmentsDir, 28)
-    this.a("$_mappingPrefix/PersonLocationJoinDao/(.)+",
+    this.addRoute("$_mappingPrefix/PersonLocationJoinDao/(.)+",
             PersonLocationJoinDao_UriResponder::class.java,
             _db.personLocationJoinDao, _db, _gson, _attachmentsDir, 28)
-    this.a("$_mappingPrefix/PersonPictureDao/(.)+",
+    this.addRoute("$_mappingPrefix/PersonPictureDao/(.)+",
             PersonPictureDao_UriResponder::class.java,
             _db.personPictureDao, _db, _gson, _attachmentsDir, 28, _syncDao,
             if(useAlternateHelpers) _db.personPictureDaoAlternateHelper else _db.personPictureDaoHelper)
-    this.a("$_mappingPrefix/ScrapeRunDao/(.)+",
+    this.addRoute("$_mappingPrefix/ScrapeRunDao/(.)+",
             ScrapeRunDao_UriResponder::class.java,
             _db.scrapeRunDao, _db, _gson, _attachmentsDir, 28)
-    this.a("$_mappingPrefix/ContentEntryStatusDao/(.)+",
+    this.addRoute("$_mappingPrefix/ContentEntryStatusDao/(.)+",
             ContentEntryStatusDao_UriResponder::class.java,
             _db.contentEntryStatusDao, _db, _gson, _attachmentsDir, 28)
-    this.a("$_mappingPrefix/ConnectivityStatusDao/(.)+",
+    this.addRoute("$_mappingPrefix/ConnectivityStatusDao/(.)+",
             ConnectivityStatusDao_UriResponder::class.java,
             _db.connectivityStatusDao, _db, _gson, _attachmentsDir, 28)
     // ContainerDao is synced, while ContainerEntryDao and ContainerEntryFileDao below are not,
     // even though their names share its start.
-    this.a("$_mappingPrefix/ContainerDao/(.)+",
+    this.addRoute("$_mappingPrefix/ContainerDao/(.)+",
             ContainerDao_UriResponder::class.java, _db.containerDao, _db,
             _gson, _attachmentsDir, 28, _syncDao,
             if(useAlternateHelpers) _db.containerDaoAlternateHelper else _db.containerDaoHelper)
-    this.a("$_mappingPrefix/ContainerEntryDao/(.)+",
+    this.addRoute("$_mappingPrefix/ContainerEntryDao/(.)+",
             ContainerEntryDao_UriResponder::class.java,
             _db.containerEntryDao, _db, _gson, _attachmentsDir, 28)
-    this.a("$_mappingPrefix/ContainerEntryFileDao/(.)+",
+    this.addRoute("$_mappingPrefix/ContainerEntryFileDao/(.)+",
             ContainerEntryFileDao_UriResponder::class.java,
             _db.containerEntryFileDao, _db, _gson, _attachmentsDir, 28)
     // From VerbDao through XLangMapEntryDao every DAO is synced, each with its own helper pair
     // chosen by the same flag.
-    this.a("$_mappingPrefix/VerbDao/(.)+",
+    this.addRoute("$_mappingPrefix/VerbDao/(.)+",
             VerbDao_UriResponder::class.java, _db.verbDao, _db,
             _gson, _attachmentsDir, 28, _syncDao,
             if(useAlternateHelpers) _db.verbDaoAlternateHelper else _db.verbDaoHelper)
-    this.a("$_mappingPrefix/XObjectDao/(.)+",
+    this.addRoute("$_mappingPrefix/XObjectDao/(.)+",
             XObjectDao_UriResponder::class.java, _db.xObjectDao, _db,
             _gson, _attachmentsDir, 28, _syncDao,
             if(useAlternateHelpers) _db.xObjectDaoAlternateHelper else _db.xObjectDaoHelper)
-    this.a("$_mappingPrefix/StatementDao/(.)+",
+    this.addRoute("$_mappingPrefix/StatementDao/(.)+",
             StatementDao_UriResponder::class.java,
             _db.statementDao, _db, _gson, _attachmentsDir, 28, _syncDao,
             if(useAlternateHelpers) _db.statementDaoAlternateHelper else _db.statementDaoHelper)
-    this.a("$_mappingPrefix/ContextXObjectStatementJoinDao/(.)+",
+    this.addRoute("$_mappingPrefix/ContextXObjectStatementJoinDao/(.)+",
             ContextXObjectStatementJoinDao_UriResponder::class.java,
             _db.contextXObjectStatementJoinDao, _db, _gson, _attachmentsDir, 28, _syncDao,
             if(useAlternateHelpers) _db.contextXObjectStatementJoinDaoAlternateHelper else _db.contextXObjectStatementJoinDaoHelper)
-    this.a("$_mappingPrefix/StateDao/(.)+",
+    this.addRoute("$_mappingPrefix/StateDao/(.)+",
             StateDao_UriResponder::class.java,
             _db.stateDao, _db, _gson, _attachmentsDir, 28, _syncDao,
             if(useAlternateHelpers) _db.stateDaoAlternateHelper else _db.stateDaoHelper)
-    this.a("$_mappingPrefix/StateContentDao/(.)+",
+    this.addRoute("$_mappingPrefix/StateContentDao/(.)+",
             StateContentDao_UriResponder::class.java,
             _db.stateContentDao, _db, _gson, _attachmentsDir, 28, _syncDao,
             if(useAlternateHelpers) _db.stateContentDaoAlternateHelper else _db.stateContentDaoHelper)
-    this.a("$_mappingPrefix/AgentDao/(.)+",
+    this.addRoute("$_mappingPrefix/AgentDao/(.)+",
             AgentDao_UriResponder::class.java, _db.agentDao, _db,
             _gson, _attachmentsDir, 28, _syncDao,
             if(useAlternateHelpers) _db.agentDaoAlternateHelper else _db.agentDaoHelper)
-    this.a("$_mappingPrefix/XLangMapEntryDao/(.)+",
+    this.addRoute("$_mappingPrefix/XLangMapEntryDao/(.)+",
             XLangMapEntryDao_UriResponder::class.java,
             _db.xLangMapEntryDao, _db, _gson, _attachmentsDir, 28, _syncDao,
             if(useAlternateHelpers) _db.xLangMapEntryDaoAlternateHelper else _db.xLangMapEntryDaoHelper)
     // Like the download and network DAOs at the top, this last registration passes no sync DAO or
     // helper.
-    this.a("$_mappingPrefix/LocallyAvailableContainerDao/(.)+",
+    this.addRoute("$_mappingPrefix/LocallyAvailableContainerDao/(.)+",
             LocallyAvailableContainerDao_UriResponder::class.java,
             _db.locallyAvailableContainerDao, _db, _gson, _attachmentsDir, 28)
 }

@@ -1,6 +1,6 @@
 package com.mineza.core.db
 
-import c.p.a.b_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 import com.mineza.door.DoorDatabaseCallback
 import kotlin.random.Random
 
@@ -27,9 +27,9 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
      * nodeClientId back out of SyncNode. The triggers themselves only read SyncNode when they
      * fire.
      */
-    override  fun onCreate(db: b_2){
+    override  fun onCreate(db: SupportSQLiteDatabase){
         // Triggers that bump the local or master change sequence number on every insert and update
-        db.b("CREATE TRIGGER UPD_9\n" +
+        db.execSQL("CREATE TRIGGER UPD_9\n" +
                 "AFTER UPDATE ON Person FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.personMasterChangeSeqNum = 0 \n" +
@@ -55,7 +55,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
         // max. Example: existing personLocalChangeSeqNum values 3 and 7, new row inserted with 0,
         // new row gets 8. If the new row is the only one, MAX is 0 and it gets 1. A NULL counter
         // makes "NEW.x = 0" NULL, so the trigger does not fire and the column stays NULL.
-        db.b("CREATE TRIGGER INS_9\n" +
+        db.execSQL("CREATE TRIGGER INS_9\n" +
                 "AFTER INSERT ON Person FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.personMasterChangeSeqNum = 0 \n" +
@@ -83,7 +83,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
         // other rows peak at 4. MAX(col) is 4, MAX(4, 9) + 1 = 10, so the row moves above its own
         // old value instead of dropping to 5. The row then goes from 0 (or 9) to 10, which no
         // longer meets the WHEN condition, so the inner UPDATE does not lead to another bump.
-        db.b("CREATE TRIGGER UPD_6\n" +
+        db.execSQL("CREATE TRIGGER UPD_6\n" +
                 "AFTER UPDATE ON Clazz FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.clazzMasterChangeSeqNum = 0 \n" +
@@ -107,7 +107,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
         // ELSE branch. Rows written before SyncNode is filled are therefore numbered as on a
         // non-master node. If SyncNode ever held several rows, this scalar subquery would use only
         // the first one returned.
-        db.b("CREATE TRIGGER INS_6\n" +
+        db.execSQL("CREATE TRIGGER INS_6\n" +
                 "AFTER INSERT ON Clazz FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.clazzMasterChangeSeqNum = 0 \n" +
@@ -131,7 +131,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
         // watched and bumped counter, and clazzMemberLocalChangeSeqNum is written back with its
         // own NEW value. Example on a master node: old master counter 12, update leaves it at 12,
         // table max 15, giving MAX(15, 12) + 1 = 16.
-        db.b("CREATE TRIGGER UPD_11\n" +
+        db.execSQL("CREATE TRIGGER UPD_11\n" +
                 "AFTER UPDATE ON ClazzMember FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.clazzMemberMasterChangeSeqNum = 0 \n" +
@@ -153,7 +153,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "; END")
         // FOR EACH ROW fires once per inserted row, and each firing sees the numbers already given
         // to earlier rows. A multi-row insert at a table max of 4 therefore yields 5, 6, 7.
-        db.b("CREATE TRIGGER INS_11\n" +
+        db.execSQL("CREATE TRIGGER INS_11\n" +
                 "AFTER INSERT ON ClazzMember FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.clazzMemberMasterChangeSeqNum = 0 \n" +
@@ -176,7 +176,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
         // An update that touches only other ContentEntry columns still satisfies OLD = NEW on the
         // counter. Any edit of a row therefore gets a fresh contentEntryLocalChangeSeqNum on a
         // non-master node.
-        db.b("CREATE TRIGGER UPD_42\n" +
+        db.execSQL("CREATE TRIGGER UPD_42\n" +
                 "AFTER UPDATE ON ContentEntry FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.contentEntryMasterChangeSeqNum = 0 \n" +
@@ -198,7 +198,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "; END")
         // Each table's counter comes from that table's own MAX. ContentEntry and Clazz can both
         // hand out 1, so the numbers are only comparable within one table.
-        db.b("CREATE TRIGGER INS_42\n" +
+        db.execSQL("CREATE TRIGGER INS_42\n" +
                 "AFTER INSERT ON ContentEntry FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.contentEntryMasterChangeSeqNum = 0 \n" +
@@ -220,7 +220,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "; END")
         // The inner UPDATE finds the row again by ceccjUid. It touches exactly the row that fired
         // only while ceccjUid identifies a single row.
-        db.b("CREATE TRIGGER UPD_3\n" +
+        db.execSQL("CREATE TRIGGER UPD_3\n" +
                 "AFTER UPDATE ON ContentEntryContentCategoryJoin FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.ceccjMasterChangeSeqNum = 0 \n" +
@@ -242,7 +242,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "; END")
         // MAX ignores NULL counters in other rows. If every other row holds NULL, the new row is
         // the only non-NULL value (0) and gets 1.
-        db.b("CREATE TRIGGER INS_3\n" +
+        db.execSQL("CREATE TRIGGER INS_3\n" +
                 "AFTER INSERT ON ContentEntryContentCategoryJoin FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.ceccjMasterChangeSeqNum = 0 \n" +
@@ -264,7 +264,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "; END")
         // Setting cepcjLocalChangeSeqNum to 0 explicitly asks for a fresh number. Example: old 20,
         // set to 0, other rows peak at 18, giving MAX(18, 20) + 1 = 21.
-        db.b("CREATE TRIGGER UPD_7\n" +
+        db.execSQL("CREATE TRIGGER UPD_7\n" +
                 "AFTER UPDATE ON ContentEntryParentChildJoin FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.cepcjMasterChangeSeqNum = 0 \n" +
@@ -286,7 +286,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "; END")
         // nodeClientId plays no part in these numbers. Two nodes can therefore assign the same
         // cepcjLocalChangeSeqNum to different rows.
-        db.b("CREATE TRIGGER INS_7\n" +
+        db.execSQL("CREATE TRIGGER INS_7\n" +
                 "AFTER INSERT ON ContentEntryParentChildJoin FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.cepcjMasterChangeSeqNum = 0 \n" +
@@ -309,7 +309,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
         // Writing a nonzero counter value explicitly does not fire the trigger. Example: setting
         // cerejLocalChangeSeqNum from 4 to 50 keeps 50, and later bumps in this table start from
         // 51.
-        db.b("CREATE TRIGGER UPD_8\n" +
+        db.execSQL("CREATE TRIGGER UPD_8\n" +
                 "AFTER UPDATE ON ContentEntryRelatedEntryJoin FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.cerejMasterChangeSeqNum = 0 \n" +
@@ -332,7 +332,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
         // Deleting the row that holds the table max lowers MAX, and a later insert can reuse its
         // number. Example: rows numbered 1 to 10, the row with 10 is deleted, and the next insert
         // gets 10 again.
-        db.b("CREATE TRIGGER INS_8\n" +
+        db.execSQL("CREATE TRIGGER INS_8\n" +
                 "AFTER INSERT ON ContentEntryRelatedEntryJoin FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.cerejMasterChangeSeqNum = 0 \n" +
@@ -354,7 +354,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "; END")
         // A multi-row update fires once per row, in whatever order the rows are visited. Each bump
         // sees the earlier ones, so three unchanged rows at a table max of 6 get 7, 8 and 9.
-        db.b("CREATE TRIGGER UPD_2\n" +
+        db.execSQL("CREATE TRIGGER UPD_2\n" +
                 "AFTER UPDATE ON ContentCategorySchema FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.contentCategorySchemaMasterChangeSeqNum = 0 \n" +
@@ -376,7 +376,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "; END")
         // On a non-master node the master counter is always passed through as its NEW value. An
         // insert with a nonzero local counter therefore keeps both counters exactly as supplied.
-        db.b("CREATE TRIGGER INS_2\n" +
+        db.execSQL("CREATE TRIGGER INS_2\n" +
                 "AFTER INSERT ON ContentCategorySchema FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.contentCategorySchemaMasterChangeSeqNum = 0 \n" +
@@ -398,7 +398,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "; END")
         // The trigger never changes more than one of the two counters. The other is assigned its
         // NEW value, which is whatever the triggering statement left in it.
-        db.b("CREATE TRIGGER UPD_1\n" +
+        db.execSQL("CREATE TRIGGER UPD_1\n" +
                 "AFTER UPDATE ON ContentCategory FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.contentCategoryMasterChangeSeqNum = 0 \n" +
@@ -420,7 +420,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "; END")
         // Same insert rule, on contentCategoryLocalChangeSeqNum and
         // contentCategoryMasterChangeSeqNum, with the row matched by contentCategoryUid.
-        db.b("CREATE TRIGGER INS_1\n" +
+        db.execSQL("CREATE TRIGGER INS_1\n" +
                 "AFTER INSERT ON ContentCategory FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.contentCategoryMasterChangeSeqNum = 0 \n" +
@@ -442,7 +442,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "; END")
         // The counter columns here use the lang prefix (langLocalChangeSeqNum,
         // langMasterChangeSeqNum), and the row key is langUid.
-        db.b("CREATE TRIGGER UPD_13\n" +
+        db.execSQL("CREATE TRIGGER UPD_13\n" +
                 "AFTER UPDATE ON Language FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.langMasterChangeSeqNum = 0 \n" +
@@ -464,7 +464,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "; END")
         // Every insert that fires this trigger computes MAX over the whole Language table. The
         // cost grows with the table unless the counter column is indexed.
-        db.b("CREATE TRIGGER INS_13\n" +
+        db.execSQL("CREATE TRIGGER INS_13\n" +
                 "AFTER INSERT ON Language FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.langMasterChangeSeqNum = 0 \n" +
@@ -486,7 +486,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "; END")
         // Counters are langVariantLocalChangeSeqNum and langVariantMasterChangeSeqNum, and the row
         // key is langVariantUid.
-        db.b("CREATE TRIGGER UPD_10\n" +
+        db.execSQL("CREATE TRIGGER UPD_10\n" +
                 "AFTER UPDATE ON LanguageVariant FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.langVariantMasterChangeSeqNum = 0 \n" +
@@ -508,7 +508,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "; END")
         // Same insert rule for LanguageVariant. Only the counter that is 0 for this node's role is
         // replaced.
-        db.b("CREATE TRIGGER INS_10\n" +
+        db.execSQL("CREATE TRIGGER INS_10\n" +
                 "AFTER INSERT ON LanguageVariant FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.langVariantMasterChangeSeqNum = 0 \n" +
@@ -531,7 +531,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
         // From Role on, some tables name their counters ...LocalCsn and ...MasterCsn instead of
         // ...ChangeSeqNum, with the same rules. Here they are roleLocalCsn and roleMasterCsn,
         // matched by roleUid.
-        db.b("CREATE TRIGGER UPD_45\n" +
+        db.execSQL("CREATE TRIGGER UPD_45\n" +
                 "AFTER UPDATE ON Role FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.roleMasterCsn = 0 \n" +
@@ -552,7 +552,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "WHERE roleUid = NEW.roleUid\n" +
                 "; END")
         // Same insert rule on roleLocalCsn and roleMasterCsn.
-        db.b("CREATE TRIGGER INS_45\n" +
+        db.execSQL("CREATE TRIGGER INS_45\n" +
                 "AFTER INSERT ON Role FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.roleMasterCsn = 0 \n" +
@@ -573,7 +573,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "WHERE roleUid = NEW.roleUid\n" +
                 "; END")
         // Counters are erLocalCsn and erMasterCsn, and the row key is erUid.
-        db.b("CREATE TRIGGER UPD_47\n" +
+        db.execSQL("CREATE TRIGGER UPD_47\n" +
                 "AFTER UPDATE ON EntityRole FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.erMasterCsn = 0 \n" +
@@ -594,7 +594,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "WHERE erUid = NEW.erUid\n" +
                 "; END")
         // Same insert rule on erLocalCsn and erMasterCsn.
-        db.b("CREATE TRIGGER INS_47\n" +
+        db.execSQL("CREATE TRIGGER INS_47\n" +
                 "AFTER INSERT ON EntityRole FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.erMasterCsn = 0 \n" +
@@ -615,7 +615,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "WHERE erUid = NEW.erUid\n" +
                 "; END")
         // Counters are groupLocalCsn and groupMasterCsn, and the row key is groupUid.
-        db.b("CREATE TRIGGER UPD_43\n" +
+        db.execSQL("CREATE TRIGGER UPD_43\n" +
                 "AFTER UPDATE ON PersonGroup FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.groupMasterCsn = 0 \n" +
@@ -636,7 +636,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "WHERE groupUid = NEW.groupUid\n" +
                 "; END")
         // Same insert rule on groupLocalCsn and groupMasterCsn.
-        db.b("CREATE TRIGGER INS_43\n" +
+        db.execSQL("CREATE TRIGGER INS_43\n" +
                 "AFTER INSERT ON PersonGroup FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.groupMasterCsn = 0 \n" +
@@ -658,7 +658,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "; END")
         // Counters are groupMemberLocalCsn and groupMemberMasterCsn, and the row key is
         // groupMemberUid.
-        db.b("CREATE TRIGGER UPD_44\n" +
+        db.execSQL("CREATE TRIGGER UPD_44\n" +
                 "AFTER UPDATE ON PersonGroupMember FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.groupMemberMasterCsn = 0 \n" +
@@ -679,7 +679,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "WHERE groupMemberUid = NEW.groupMemberUid\n" +
                 "; END")
         // Same insert rule on groupMemberLocalCsn and groupMemberMasterCsn.
-        db.b("CREATE TRIGGER INS_44\n" +
+        db.execSQL("CREATE TRIGGER INS_44\n" +
                 "AFTER INSERT ON PersonGroupMember FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.groupMemberMasterCsn = 0 \n" +
@@ -700,7 +700,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "WHERE groupMemberUid = NEW.groupMemberUid\n" +
                 "; END")
         // Location uses the ...ChangeSeqNum naming again, with locationUid as the row key.
-        db.b("CREATE TRIGGER UPD_29\n" +
+        db.execSQL("CREATE TRIGGER UPD_29\n" +
                 "AFTER UPDATE ON Location FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.locationMasterChangeSeqNum = 0 \n" +
@@ -721,7 +721,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "WHERE locationUid = NEW.locationUid\n" +
                 "; END")
         // Same insert rule on locationLocalChangeSeqNum and locationMasterChangeSeqNum.
-        db.b("CREATE TRIGGER INS_29\n" +
+        db.execSQL("CREATE TRIGGER INS_29\n" +
                 "AFTER INSERT ON Location FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.locationMasterChangeSeqNum = 0 \n" +
@@ -743,7 +743,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "; END")
         // Here the counter prefix (pl) differs from the key prefix: the counters are plLocalCsn
         // and plMasterCsn, but the row is matched by personLocationUid.
-        db.b("CREATE TRIGGER UPD_48\n" +
+        db.execSQL("CREATE TRIGGER UPD_48\n" +
                 "AFTER UPDATE ON PersonLocationJoin FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.plMasterCsn = 0 \n" +
@@ -764,7 +764,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "WHERE personLocationUid = NEW.personLocationUid\n" +
                 "; END")
         // Same insert rule on plLocalCsn and plMasterCsn, matched by personLocationUid.
-        db.b("CREATE TRIGGER INS_48\n" +
+        db.execSQL("CREATE TRIGGER INS_48\n" +
                 "AFTER INSERT ON PersonLocationJoin FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.plMasterCsn = 0 \n" +
@@ -786,7 +786,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "; END")
         // Counters are personPictureLocalCsn and personPictureMasterCsn, and the row key is
         // personPictureUid.
-        db.b("CREATE TRIGGER UPD_50\n" +
+        db.execSQL("CREATE TRIGGER UPD_50\n" +
                 "AFTER UPDATE ON PersonPicture FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.personPictureMasterCsn = 0 \n" +
@@ -807,7 +807,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "WHERE personPictureUid = NEW.personPictureUid\n" +
                 "; END")
         // Same insert rule on personPictureLocalCsn and personPictureMasterCsn.
-        db.b("CREATE TRIGGER INS_50\n" +
+        db.execSQL("CREATE TRIGGER INS_50\n" +
                 "AFTER INSERT ON PersonPicture FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.personPictureMasterCsn = 0 \n" +
@@ -829,7 +829,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "; END")
         // Counters use the cnt prefix (cntLocalCsn, cntMasterCsn), while the row key is
         // containerUid.
-        db.b("CREATE TRIGGER UPD_51\n" +
+        db.execSQL("CREATE TRIGGER UPD_51\n" +
                 "AFTER UPDATE ON Container FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.cntMasterCsn = 0 \n" +
@@ -850,7 +850,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "WHERE containerUid = NEW.containerUid\n" +
                 "; END")
         // Same insert rule on cntLocalCsn and cntMasterCsn, matched by containerUid.
-        db.b("CREATE TRIGGER INS_51\n" +
+        db.execSQL("CREATE TRIGGER INS_51\n" +
                 "AFTER INSERT ON Container FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.cntMasterCsn = 0 \n" +
@@ -872,7 +872,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "; END")
         // Counters are verbLocalChangeSeqNum and verbMasterChangeSeqNum, and the row key is
         // verbUid.
-        db.b("CREATE TRIGGER UPD_62\n" +
+        db.execSQL("CREATE TRIGGER UPD_62\n" +
                 "AFTER UPDATE ON VerbEntity FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.verbMasterChangeSeqNum = 0 \n" +
@@ -893,7 +893,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "WHERE verbUid = NEW.verbUid\n" +
                 "; END")
         // Same insert rule on VerbEntity's counters.
-        db.b("CREATE TRIGGER INS_62\n" +
+        db.execSQL("CREATE TRIGGER INS_62\n" +
                 "AFTER INSERT ON VerbEntity FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.verbMasterChangeSeqNum = 0 \n" +
@@ -916,7 +916,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
         // The local counter column is spelled xObjectocalChangeSeqNum in every place it appears,
         // in both this trigger and INS_64. Renaming the column means changing all of those
         // occurrences together.
-        db.b("CREATE TRIGGER UPD_64\n" +
+        db.execSQL("CREATE TRIGGER UPD_64\n" +
                 "AFTER UPDATE ON XObjectEntity FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.xObjectMasterChangeSeqNum = 0 \n" +
@@ -937,7 +937,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "WHERE xObjectUid = NEW.xObjectUid\n" +
                 "; END")
         // Same insert rule, using the xObjectocalChangeSeqNum column name as it stands.
-        db.b("CREATE TRIGGER INS_64\n" +
+        db.execSQL("CREATE TRIGGER INS_64\n" +
                 "AFTER INSERT ON XObjectEntity FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.xObjectMasterChangeSeqNum = 0 \n" +
@@ -959,7 +959,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "; END")
         // Counters are statementLocalChangeSeqNum and statementMasterChangeSeqNum, and the row key
         // is statementUid.
-        db.b("CREATE TRIGGER UPD_60\n" +
+        db.execSQL("CREATE TRIGGER UPD_60\n" +
                 "AFTER UPDATE ON StatementEntity FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.statementMasterChangeSeqNum = 0 \n" +
@@ -980,7 +980,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "WHERE statementUid = NEW.statementUid\n" +
                 "; END")
         // Same insert rule on StatementEntity's counters.
-        db.b("CREATE TRIGGER INS_60\n" +
+        db.execSQL("CREATE TRIGGER INS_60\n" +
                 "AFTER INSERT ON StatementEntity FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.statementMasterChangeSeqNum = 0 \n" +
@@ -1003,7 +1003,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
         // This table's counter columns are named verbLocalChangeSeqNum and verbMasterChangeSeqNum,
         // like VerbEntity's. MAX is taken over ContextXObjectStatementJoin only, so its numbers
         // run independently of VerbEntity's.
-        db.b("CREATE TRIGGER UPD_66\n" +
+        db.execSQL("CREATE TRIGGER UPD_66\n" +
                 "AFTER UPDATE ON ContextXObjectStatementJoin FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.verbMasterChangeSeqNum = 0 \n" +
@@ -1025,7 +1025,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "; END")
         // Same insert rule on this table's own verb-named counters, matched by
         // contextXObjectStatementJoinUid.
-        db.b("CREATE TRIGGER INS_66\n" +
+        db.execSQL("CREATE TRIGGER INS_66\n" +
                 "AFTER INSERT ON ContextXObjectStatementJoin FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.verbMasterChangeSeqNum = 0 \n" +
@@ -1048,7 +1048,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
         // AgentEntity's counters are named statementLocalChangeSeqNum and
         // statementMasterChangeSeqNum. They are numbered from AgentEntity's own MAX, separately
         // from StatementEntity, and the row key is agentUid.
-        db.b("CREATE TRIGGER UPD_68\n" +
+        db.execSQL("CREATE TRIGGER UPD_68\n" +
                 "AFTER UPDATE ON AgentEntity FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.statementMasterChangeSeqNum = 0 \n" +
@@ -1069,7 +1069,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "WHERE agentUid = NEW.agentUid\n" +
                 "; END")
         // Same insert rule on AgentEntity's statement-named counters.
-        db.b("CREATE TRIGGER INS_68\n" +
+        db.execSQL("CREATE TRIGGER INS_68\n" +
                 "AFTER INSERT ON AgentEntity FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.statementMasterChangeSeqNum = 0 \n" +
@@ -1091,7 +1091,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "; END")
         // Counters are stateLocalChangeSeqNum and stateMasterChangeSeqNum, and the row key is
         // stateUid.
-        db.b("CREATE TRIGGER UPD_70\n" +
+        db.execSQL("CREATE TRIGGER UPD_70\n" +
                 "AFTER UPDATE ON StateEntity FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.stateMasterChangeSeqNum = 0 \n" +
@@ -1112,7 +1112,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "WHERE stateUid = NEW.stateUid\n" +
                 "; END")
         // Same insert rule on StateEntity's counters.
-        db.b("CREATE TRIGGER INS_70\n" +
+        db.execSQL("CREATE TRIGGER INS_70\n" +
                 "AFTER INSERT ON StateEntity FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.stateMasterChangeSeqNum = 0 \n" +
@@ -1134,7 +1134,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "; END")
         // Counters are stateContentLocalChangeSeqNum and stateContentMasterChangeSeqNum, and the
         // row key is stateContentUid.
-        db.b("CREATE TRIGGER UPD_72\n" +
+        db.execSQL("CREATE TRIGGER UPD_72\n" +
                 "AFTER UPDATE ON StateContentEntity FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.stateContentMasterChangeSeqNum = 0 \n" +
@@ -1155,7 +1155,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "WHERE stateContentUid = NEW.stateContentUid\n" +
                 "; END")
         // Same insert rule on StateContentEntity's counters.
-        db.b("CREATE TRIGGER INS_72\n" +
+        db.execSQL("CREATE TRIGGER INS_72\n" +
                 "AFTER INSERT ON StateContentEntity FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.stateContentMasterChangeSeqNum = 0 \n" +
@@ -1177,7 +1177,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "; END")
         // XLangMapEntry's counters carry the statementLangMap prefix (statementLangMapLocalCsn,
         // statementLangMapMasterCsn), and the row key is statementLangMapUid.
-        db.b("CREATE TRIGGER UPD_74\n" +
+        db.execSQL("CREATE TRIGGER UPD_74\n" +
                 "AFTER UPDATE ON XLangMapEntry FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.statementLangMapMasterCsn = 0 \n" +
@@ -1199,7 +1199,7 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
                 "; END")
         // This is the last trigger pair. A table added to sync needs its own UPD_ and INS_ pair
         // here and its own sqlite_sequence line below.
-        db.b("CREATE TRIGGER INS_74\n" +
+        db.execSQL("CREATE TRIGGER INS_74\n" +
                 "AFTER INSERT ON XLangMapEntry FOR EACH ROW WHEN\n" +
                 "(SELECT CASE WHEN (SELECT master FROM SyncNode) THEN \n" +
                 "(NEW.statementLangMapMasterCsn = 0 \n" +
@@ -1231,61 +1231,61 @@ class UmAppDatabase_SyncCallback : DoorDatabaseCallback {
         // triggers' CASE WHEN treats these as true and false. SyncNode must hold no other row
         // here, or the scalar subqueries used by the triggers and the sequence seeds may pick a
         // different row.
-        db.b("INSERT INTO SyncNode(nodeClientId,master) VALUES ($nodeClientId,${if(master) 1 else 0})")
+        db.execSQL("INSERT INTO SyncNode(nodeClientId,master) VALUES ($nodeClientId,${if(master) 1 else 0})")
 
         // Start each table's primary key sequence at nodeClientId << 32 so that uids differ between nodes
-        db.b("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('Person', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
+        db.execSQL("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('Person', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
         // Worked example: nodeClientId 5 gives seq = 5 * 4294967296 = 21474836480, so the first
         // AUTOINCREMENT clazzUid is 21474836481.
-        db.b("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('Clazz', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
+        db.execSQL("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('Clazz', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
         // Each statement reads nodeClientId back from SyncNode rather than reusing the Kotlin
         // value. It matches the drawn id only while SyncNode holds that single row.
-        db.b("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('ClazzMember', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
+        db.execSQL("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('ClazzMember', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
         // This seed has to be in place before the first ContentEntry row is inserted.
         // AUTOINCREMENT then continues from the larger of seq and the table's current max rowid,
         // so an explicitly inserted uid above the range moves later uids past it.
-        db.b("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('ContentEntry', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
+        db.execSQL("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('ContentEntry', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
         // sqlite_sequence only steers tables declared AUTOINCREMENT. A table without it takes
         // max(rowid) + 1 and starts at 1 when empty, whatever is written here.
-        db.b("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('ContentEntryContentCategoryJoin', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
+        db.execSQL("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('ContentEntryContentCategoryJoin', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
         // Every table on a node starts at the same offset, so uids are distinct per table, not
         // across tables. Clazz and ContentEntryParentChildJoin both begin at (nodeClientId << 32)
         // + 1.
-        db.b("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('ContentEntryParentChildJoin', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
+        db.execSQL("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('ContentEntryParentChildJoin', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
         // Ranges of two nodes stay apart only while their nodeClientIds differ. Two nodes that
         // draw the same id share one range.
-        db.b("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('ContentEntryRelatedEntryJoin', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
+        db.execSQL("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('ContentEntryRelatedEntryJoin', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
         // A node has 2^32 uids per table before entering the next id's range. Node 5 reaches
         // 25769803776 = 6 << 32 after 4294967296 inserts.
-        db.b("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('ContentCategorySchema', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
-        db.b("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('ContentCategory', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
-        db.b("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('Language', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
-        db.b("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('LanguageVariant', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
-        db.b("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('Role', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
-        db.b("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('EntityRole', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
-        db.b("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('PersonGroup', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
-        db.b("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('PersonGroupMember', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
-        db.b("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('Location', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
-        db.b("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('PersonLocationJoin', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
-        db.b("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('PersonPicture', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
-        db.b("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('Container', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
-        db.b("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('VerbEntity', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
-        db.b("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('XObjectEntity', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
-        db.b("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('StatementEntity', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
-        db.b("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('ContextXObjectStatementJoin', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
-        db.b("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('AgentEntity', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
-        db.b("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('StateEntity', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
-        db.b("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('StateContentEntity', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
+        db.execSQL("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('ContentCategorySchema', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
+        db.execSQL("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('ContentCategory', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
+        db.execSQL("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('Language', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
+        db.execSQL("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('LanguageVariant', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
+        db.execSQL("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('Role', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
+        db.execSQL("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('EntityRole', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
+        db.execSQL("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('PersonGroup', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
+        db.execSQL("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('PersonGroupMember', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
+        db.execSQL("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('Location', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
+        db.execSQL("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('PersonLocationJoin', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
+        db.execSQL("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('PersonPicture', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
+        db.execSQL("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('Container', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
+        db.execSQL("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('VerbEntity', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
+        db.execSQL("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('XObjectEntity', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
+        db.execSQL("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('StatementEntity', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
+        db.execSQL("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('ContextXObjectStatementJoin', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
+        db.execSQL("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('AgentEntity', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
+        db.execSQL("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('StateEntity', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
+        db.execSQL("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('StateContentEntity', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
         // This is the last seeded table. It must stay in step with the trigger list above, so
         // every synced table gets both its trigger pair and its sequence seed.
-        db.b("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('XLangMapEntry', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
+        db.execSQL("INSERT OR REPLACE INTO sqlite_sequence(name,seq) VALUES('XLangMapEntry', ((SELECT nodeClientId FROM SyncNode) << 32)) ")
     }
 
     /**
      * Triggers and sqlite_sequence rows are stored in the database file, so nothing needs to be
      * redone when an existing database is opened.
      */
-    override fun onOpen(db: b_2) {
+    override fun onOpen(db: SupportSQLiteDatabase) {
     }
 
 }
