@@ -1,6 +1,6 @@
 package app.theme;
 
-import app.graphics.Colors;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class MaterialColors {
 
@@ -8,235 +8,235 @@ public abstract class MaterialColors {
      * Literals need the L suffix because values such as 4294967295 exceed the int maximum of
      * 2147483647. Each constant is converted once, when the class initialises.
      */
-    private static final long COLOR_1 = Colors.fromArgb(4280773675L);
+    private static final long COLOR_1 = ColorKt.Color(4280773675L);
 
-    private static final long COLOR_2 = Colors.fromArgb(4294967295L);
+    private static final long COLOR_2 = ColorKt.Color(4294967295L);
 
-    private static final long COLOR_3 = Colors.fromArgb(4289459619L);
+    private static final long COLOR_3 = ColorKt.Color(4289459619L);
 
-    private static final long COLOR_4 = Colors.fromArgb(4278198788L);
+    private static final long COLOR_4 = ColorKt.Color(4278198788L);
 
-    private static final long COLOR_5 = Colors.fromArgb(4283589455L);
+    private static final long COLOR_5 = ColorKt.Color(4283589455L);
 
     /**
      * Same raw value as COLOR_2, but a separate field, so changing one leaves the other unchanged.
      */
-    private static final long COLOR_6 = Colors.fromArgb(4294967295L);
+    private static final long COLOR_6 = ColorKt.Color(4294967295L);
 
-    private static final long COLOR_7 = Colors.fromArgb(4292208846L);
+    private static final long COLOR_7 = ColorKt.Color(4292208846L);
 
-    private static final long COLOR_8 = Colors.fromArgb(4279312143L);
+    private static final long COLOR_8 = ColorKt.Color(4279312143L);
 
-    private static final long COLOR_9 = Colors.fromArgb(4281886058L);
+    private static final long COLOR_9 = ColorKt.Color(4281886058L);
 
-    private static final long COLOR_10 = Colors.fromArgb(4294967295L);
+    private static final long COLOR_10 = ColorKt.Color(4294967295L);
 
-    private static final long COLOR_11 = Colors.fromArgb(4290571248L);
+    private static final long COLOR_11 = ColorKt.Color(4290571248L);
 
-    private static final long COLOR_12 = Colors.fromArgb(4278198307L);
+    private static final long COLOR_12 = ColorKt.Color(4278198307L);
 
-    private static final long COLOR_13 = Colors.fromArgb(4290386458L);
+    private static final long COLOR_13 = ColorKt.Color(4290386458L);
 
-    private static final long COLOR_14 = Colors.fromArgb(4294957782L);
+    private static final long COLOR_14 = ColorKt.Color(4294957782L);
 
-    private static final long COLOR_15 = Colors.fromArgb(4294967295L);
+    private static final long COLOR_15 = ColorKt.Color(4294967295L);
 
-    private static final long COLOR_16 = Colors.fromArgb(4282449922L);
+    private static final long COLOR_16 = ColorKt.Color(4282449922L);
 
-    private static final long COLOR_17 = Colors.fromArgb(4294770166L);
+    private static final long COLOR_17 = ColorKt.Color(4294770166L);
 
-    private static final long COLOR_18 = Colors.fromArgb(4279901209L);
+    private static final long COLOR_18 = ColorKt.Color(4279901209L);
 
     /**
      * Same raw value as COLOR_17, and can be changed on its own.
      */
-    private static final long COLOR_19 = Colors.fromArgb(4294770166L);
+    private static final long COLOR_19 = ColorKt.Color(4294770166L);
 
     /**
      * Same raw value as COLOR_18, and can be changed on its own.
      */
-    private static final long COLOR_20 = Colors.fromArgb(4279901209L);
+    private static final long COLOR_20 = ColorKt.Color(4279901209L);
 
-    private static final long COLOR_21 = Colors.fromArgb(4292797912L);
+    private static final long COLOR_21 = ColorKt.Color(4292797912L);
 
-    private static final long COLOR_22 = Colors.fromArgb(4282534208L);
+    private static final long COLOR_22 = ColorKt.Color(4282534208L);
 
-    private static final long COLOR_23 = Colors.fromArgb(4285692271L);
+    private static final long COLOR_23 = ColorKt.Color(4285692271L);
 
-    private static final long COLOR_24 = Colors.fromArgb(4293980651L);
+    private static final long COLOR_24 = ColorKt.Color(4293980651L);
 
-    private static final long COLOR_25 = Colors.fromArgb(4281282861L);
+    private static final long COLOR_25 = ColorKt.Color(4281282861L);
 
-    private static final long COLOR_26 = Colors.fromArgb(4287617161L);
+    private static final long COLOR_26 = ColorKt.Color(4287617161L);
 
-    private static final long COLOR_27 = Colors.fromArgb(4278190080L);
+    private static final long COLOR_27 = ColorKt.Color(4278190080L);
 
     /**
      * Same raw value as COLOR_1, and can be changed on its own.
      */
-    private static final long COLOR_28 = Colors.fromArgb(4280773675L);
+    private static final long COLOR_28 = ColorKt.Color(4280773675L);
 
-    private static final long COLOR_29 = Colors.fromArgb(4290955709L);
+    private static final long COLOR_29 = ColorKt.Color(4290955709L);
 
     /**
      * Same raw value as COLOR_27, and can be changed on its own.
      */
-    private static final long COLOR_30 = Colors.fromArgb(4278190080L);
+    private static final long COLOR_30 = ColorKt.Color(4278190080L);
 
     /**
      * Same raw value as COLOR_26, and can be changed on its own.
      */
-    private static final long COLOR_31 = Colors.fromArgb(4287617161L);
+    private static final long COLOR_31 = ColorKt.Color(4287617161L);
 
-    private static final long COLOR_32 = Colors.fromArgb(4278204682L);
+    private static final long COLOR_32 = ColorKt.Color(4278204682L);
 
-    private static final long COLOR_33 = Colors.fromArgb(4278670101L);
+    private static final long COLOR_33 = ColorKt.Color(4278670101L);
 
     /**
      * Same raw value as COLOR_3, and can be changed on its own.
      */
-    private static final long COLOR_34 = Colors.fromArgb(4289459619L);
+    private static final long COLOR_34 = ColorKt.Color(4289459619L);
 
-    private static final long COLOR_35 = Colors.fromArgb(4290432179L);
+    private static final long COLOR_35 = ColorKt.Color(4290432179L);
 
-    private static final long COLOR_36 = Colors.fromArgb(4280628259L);
+    private static final long COLOR_36 = ColorKt.Color(4280628259L);
 
-    private static final long COLOR_37 = Colors.fromArgb(4282075960L);
+    private static final long COLOR_37 = ColorKt.Color(4282075960L);
 
     /**
      * Same raw value as COLOR_7, and can be changed on its own.
      */
-    private static final long COLOR_38 = Colors.fromArgb(4292208846L);
+    private static final long COLOR_38 = ColorKt.Color(4292208846L);
 
-    private static final long COLOR_39 = Colors.fromArgb(4288729044L);
+    private static final long COLOR_39 = ColorKt.Color(4288729044L);
 
-    private static final long COLOR_40 = Colors.fromArgb(4278203963L);
+    private static final long COLOR_40 = ColorKt.Color(4278203963L);
 
-    private static final long COLOR_41 = Colors.fromArgb(4280241490L);
+    private static final long COLOR_41 = ColorKt.Color(4280241490L);
 
     /**
      * Same raw value as COLOR_11, and can be changed on its own.
      */
-    private static final long COLOR_42 = Colors.fromArgb(4290571248L);
+    private static final long COLOR_42 = ColorKt.Color(4290571248L);
 
-    private static final long COLOR_43 = Colors.fromArgb(4294948011L);
+    private static final long COLOR_43 = ColorKt.Color(4294948011L);
 
-    private static final long COLOR_44 = Colors.fromArgb(4287823882L);
+    private static final long COLOR_44 = ColorKt.Color(4287823882L);
 
-    private static final long COLOR_45 = Colors.fromArgb(4285071365L);
+    private static final long COLOR_45 = ColorKt.Color(4285071365L);
 
     /**
      * Same raw value as COLOR_14, and can be changed on its own.
      */
-    private static final long COLOR_46 = Colors.fromArgb(4294957782L);
+    private static final long COLOR_46 = ColorKt.Color(4294957782L);
 
     /**
      * Same raw value as COLOR_18, and can be changed on its own.
      */
-    private static final long COLOR_47 = Colors.fromArgb(4279901209L);
+    private static final long COLOR_47 = ColorKt.Color(4279901209L);
 
-    private static final long COLOR_48 = Colors.fromArgb(4293059549L);
+    private static final long COLOR_48 = ColorKt.Color(4293059549L);
 
-    private static final long COLOR_49 = Colors.fromArgb(4279901209L);
+    private static final long COLOR_49 = ColorKt.Color(4279901209L);
 
     /**
      * Same raw value as COLOR_48, and can be changed on its own.
      */
-    private static final long COLOR_50 = Colors.fromArgb(4293059549L);
+    private static final long COLOR_50 = ColorKt.Color(4293059549L);
 
     /**
      * Same raw value as COLOR_22, and can be changed on its own.
      */
-    private static final long COLOR_51 = Colors.fromArgb(4282534208L);
+    private static final long COLOR_51 = ColorKt.Color(4282534208L);
 
     /**
      * Same raw value as COLOR_29, and can be changed on its own.
      */
-    private static final long COLOR_52 = Colors.fromArgb(4290955709L);
+    private static final long COLOR_52 = ColorKt.Color(4290955709L);
 
-    private static final long COLOR_53 = Colors.fromArgb(4287402888L);
+    private static final long COLOR_53 = ColorKt.Color(4287402888L);
 
-    private static final long COLOR_54 = Colors.fromArgb(4279901209L);
+    private static final long COLOR_54 = ColorKt.Color(4279901209L);
 
-    private static final long COLOR_55 = Colors.fromArgb(4293059549L);
+    private static final long COLOR_55 = ColorKt.Color(4293059549L);
 
-    private static final long COLOR_56 = Colors.fromArgb(4280773675L);
+    private static final long COLOR_56 = ColorKt.Color(4280773675L);
 
-    private static final long COLOR_57 = Colors.fromArgb(4278190080L);
+    private static final long COLOR_57 = ColorKt.Color(4278190080L);
 
-    private static final long COLOR_58 = Colors.fromArgb(4287617161L);
+    private static final long COLOR_58 = ColorKt.Color(4287617161L);
 
-    private static final long COLOR_59 = Colors.fromArgb(4282534208L);
+    private static final long COLOR_59 = ColorKt.Color(4282534208L);
 
-    private static final long COLOR_60 = Colors.fromArgb(4278190080L);
+    private static final long COLOR_60 = ColorKt.Color(4278190080L);
 
-    private static final long COLOR_61 = Colors.fromArgb(4282938949L);
+    private static final long COLOR_61 = ColorKt.Color(4282938949L);
 
-    private static final long COLOR_62 = Colors.fromArgb(4278218052L);
+    private static final long COLOR_62 = ColorKt.Color(4278218052L);
 
-    private static final long COLOR_63 = Colors.fromArgb(4278218052L);
+    private static final long COLOR_63 = ColorKt.Color(4278218052L);
 
-    private static final long COLOR_64 = Colors.fromArgb(4294967295L);
+    private static final long COLOR_64 = ColorKt.Color(4294967295L);
 
-    private static final long COLOR_65 = Colors.fromArgb(4287756221L);
+    private static final long COLOR_65 = ColorKt.Color(4287756221L);
 
-    private static final long COLOR_66 = Colors.fromArgb(4278198545L);
+    private static final long COLOR_66 = ColorKt.Color(4278198545L);
 
-    private static final long COLOR_67 = Colors.fromArgb(4285913763L);
+    private static final long COLOR_67 = ColorKt.Color(4285913763L);
 
-    private static final long COLOR_68 = Colors.fromArgb(4278204705L);
+    private static final long COLOR_68 = ColorKt.Color(4278204705L);
 
-    private static final long COLOR_69 = Colors.fromArgb(4278211122L);
+    private static final long COLOR_69 = ColorKt.Color(4278211122L);
 
-    private static final long COLOR_70 = Colors.fromArgb(4287756221L);
+    private static final long COLOR_70 = ColorKt.Color(4287756221L);
 
-    private static final long COLOR_71 = Colors.fromArgb(4281624895L);
+    private static final long COLOR_71 = ColorKt.Color(4281624895L);
 
-    private static final long COLOR_72 = Colors.fromArgb(4294967295L);
+    private static final long COLOR_72 = ColorKt.Color(4294967295L);
 
-    private static final long COLOR_73 = Colors.fromArgb(4290179515L);
+    private static final long COLOR_73 = ColorKt.Color(4290179515L);
 
-    private static final long COLOR_74 = Colors.fromArgb(4278198538L);
+    private static final long COLOR_74 = ColorKt.Color(4278198538L);
 
-    private static final long COLOR_75 = Colors.fromArgb(4279651622L);
+    private static final long COLOR_75 = ColorKt.Color(4279651622L);
 
-    private static final long COLOR_76 = Colors.fromArgb(4294967295L);
+    private static final long COLOR_76 = ColorKt.Color(4294967295L);
 
-    private static final long COLOR_77 = Colors.fromArgb(4283138132L);
+    private static final long COLOR_77 = ColorKt.Color(4283138132L);
 
-    private static final long COLOR_78 = Colors.fromArgb(4294967295L);
+    private static final long COLOR_78 = ColorKt.Color(4294967295L);
 
-    private static final long COLOR_79 = Colors.fromArgb(4278200589L);
+    private static final long COLOR_79 = ColorKt.Color(4278200589L);
 
-    private static final long COLOR_80 = Colors.fromArgb(4294967295L);
+    private static final long COLOR_80 = ColorKt.Color(4294967295L);
 
-    private static final long COLOR_81 = Colors.fromArgb(4279651622L);
+    private static final long COLOR_81 = ColorKt.Color(4279651622L);
 
-    private static final long COLOR_82 = Colors.fromArgb(4294967295L);
+    private static final long COLOR_82 = ColorKt.Color(4294967295L);
 
-    private static final long COLOR_83 = Colors.fromArgb(4288402592L);
+    private static final long COLOR_83 = ColorKt.Color(4288402592L);
 
-    private static final long COLOR_84 = Colors.fromArgb(4278204693L);
+    private static final long COLOR_84 = ColorKt.Color(4278204693L);
 
-    private static final long COLOR_85 = Colors.fromArgb(4279980329L);
+    private static final long COLOR_85 = ColorKt.Color(4279980329L);
 
-    private static final long COLOR_86 = Colors.fromArgb(4290179515L);
+    private static final long COLOR_86 = ColorKt.Color(4290179515L);
 
-    private static final long COLOR_87 = Colors.fromArgb(4288666020L);
+    private static final long COLOR_87 = ColorKt.Color(4288666020L);
 
-    private static final long COLOR_88 = Colors.fromArgb(4278196999L);
+    private static final long COLOR_88 = ColorKt.Color(4278196999L);
 
-    private static final long COLOR_89 = Colors.fromArgb(4284915054L);
+    private static final long COLOR_89 = ColorKt.Color(4284915054L);
 
-    private static final long COLOR_90 = Colors.fromArgb(4278190080L);
+    private static final long COLOR_90 = ColorKt.Color(4278190080L);
 
-    private static final long COLOR_91 = Colors.fromArgb(4293984237L);
+    private static final long COLOR_91 = ColorKt.Color(4293984237L);
 
-    private static final long COLOR_92 = Colors.fromArgb(4278190080L);
+    private static final long COLOR_92 = ColorKt.Color(4278190080L);
 
-    private static final long COLOR_93 = Colors.fromArgb(4288666020L);
+    private static final long COLOR_93 = ColorKt.Color(4288666020L);
 
-    private static final long COLOR_94 = Colors.fromArgb(4278190080L);
+    private static final long COLOR_94 = ColorKt.Color(4278190080L);
 
     /**
      * Getters follow neither numeric nor field order. Each returns its constant as computed at
