@@ -1,6 +1,6 @@
 package proxy;
 
-import collections.ProxyLists;
+import kotlin.collections.CollectionsKt;
 
 import java.io.IOException;
 import java.net.Proxy;
@@ -33,6 +33,6 @@ public final class NoProxySelector extends ProxySelector {
             throw new IllegalArgumentException("uri must not be null");
         }
 
-        return ProxyLists.listOf(Proxy.NO_PROXY);
+        return CollectionsKt.listOf(Proxy.NO_PROXY);
     }
 }

@@ -1,6 +1,6 @@
 package app.phone;
 
-import app.phonedata.PatternHolder;
+import com.google.i18n.phonenumbers.Phonemetadata.PhoneNumberDesc;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -33,8 +33,8 @@ public final class PatternLeniency implements NumberMatchChecker {
     }
 
     @Override
-    public boolean verify(CharSequence fullNumber, PatternHolder data, boolean allowPrefixMatch) {
-        String pattern = data.getPattern();
+    public boolean verify(CharSequence fullNumber, PhoneNumberDesc data, boolean allowPrefixMatch) {
+        String pattern = data.getNationalNumberPattern();
         // An empty regex matches at the start of any input, so it is refused before it is
         // compiled.
         if (pattern.length() == 0)

@@ -1,6 +1,6 @@
 package app.phone;
 
-import app.phonedata.RegionCodeMap;
+import com.google.i18n.phonenumbers.CountryCodeToRegionCodeMap;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ public abstract class RegionCodes {
     public static boolean hasRegionCodes(int countryCode) {
         // Returns false for an unmapped country code, and for any list that contains "001", even
         // alongside real regions.
-        List regions = (List) RegionCodeMap.getMap().get(countryCode);
+        List regions = (List) CountryCodeToRegionCodeMap.getCountryCodeToRegionCodeMap().get(countryCode);
         return regions != null && !regions.contains("001");
     }
 
