@@ -27,9 +27,29 @@ abstract class UmAppDatabase : RoomDatabase() {
 
     // 5. Classes
 
+    abstract val clazzDao: com.mineza.core.db.dao.ClazzDao
+
+    abstract val clazzDaoHelper: com.mineza.core.db.dao.ClazzDao_KtorHelperMaster
+
+    abstract val clazzDaoAlternateHelper: com.mineza.core.db.dao.ClazzDao_KtorHelperLocal
+
+    abstract val clazzMemberDao: com.mineza.core.db.dao.ClazzMemberDao
+
+    abstract val clazzMemberDaoHelper: com.mineza.core.db.dao.ClazzMemberDao_KtorHelperMaster
+
+    abstract val clazzMemberDaoAlternateHelper: com.mineza.core.db.dao.ClazzMemberDao_KtorHelperLocal
+
     // end 5
 
     // 6. Peer network and scraping
+
+    abstract val networkNodeDao: com.mineza.core.db.dao.NetworkNodeDao
+
+    abstract val connectivityStatusDao: com.mineza.core.db.dao.ConnectivityStatusDao
+
+    abstract val scrapeQueueItemDao: com.mineza.core.db.dao.ScrapeQueueItemDao
+
+    abstract val scrapeRunDao: com.mineza.core.db.dao.ScrapeRunDao
 
     // end 6
 

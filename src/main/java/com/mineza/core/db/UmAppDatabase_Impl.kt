@@ -30,9 +30,29 @@ class UmAppDatabase_Impl : UmAppDatabase() {
 
     // 5. Classes
 
+    override val clazzDao: com.mineza.core.db.dao.ClazzDao by lazy { com.mineza.core.db.dao.ClazzDao_Impl(this) }
+
+    override val clazzDaoHelper: com.mineza.core.db.dao.ClazzDao_KtorHelperMaster by lazy { com.mineza.core.db.dao.ClazzDao_KtorHelperMaster_Impl(this) }
+
+    override val clazzDaoAlternateHelper: com.mineza.core.db.dao.ClazzDao_KtorHelperLocal by lazy { com.mineza.core.db.dao.ClazzDao_KtorHelperLocal_Impl(this) }
+
+    override val clazzMemberDao: com.mineza.core.db.dao.ClazzMemberDao by lazy { com.mineza.core.db.dao.ClazzMemberDao_Impl(this) }
+
+    override val clazzMemberDaoHelper: com.mineza.core.db.dao.ClazzMemberDao_KtorHelperMaster by lazy { com.mineza.core.db.dao.ClazzMemberDao_KtorHelperMaster_Impl(this) }
+
+    override val clazzMemberDaoAlternateHelper: com.mineza.core.db.dao.ClazzMemberDao_KtorHelperLocal by lazy { com.mineza.core.db.dao.ClazzMemberDao_KtorHelperLocal_Impl(this) }
+
     // end 5
 
     // 6. Peer network and scraping
+
+    override val networkNodeDao: com.mineza.core.db.dao.NetworkNodeDao by lazy { com.mineza.core.db.dao.NetworkNodeDao_Impl(this) }
+
+    override val connectivityStatusDao: com.mineza.core.db.dao.ConnectivityStatusDao by lazy { com.mineza.core.db.dao.ConnectivityStatusDao_Impl(this) }
+
+    override val scrapeQueueItemDao: com.mineza.core.db.dao.ScrapeQueueItemDao by lazy { com.mineza.core.db.dao.ScrapeQueueItemDao_Impl(this) }
+
+    override val scrapeRunDao: com.mineza.core.db.dao.ScrapeRunDao by lazy { com.mineza.core.db.dao.ScrapeRunDao_Impl(this) }
 
     // end 6
 
@@ -93,11 +113,17 @@ class UmAppDatabase_Impl : UmAppDatabase() {
             // end 4
 
             // 5. Classes
-
+            "Clazz" to "CREATE TABLE IF NOT EXISTS Clazz (clazzUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, clazzName TEXT, attendanceAverage REAL NOT NULL, clazzMasterChangeSeqNum INTEGER NOT NULL, clazzLocalChangeSeqNum INTEGER NOT NULL, clazzLastChangedBy INTEGER NOT NULL, clazzLocationUid INTEGER NOT NULL)",
+            "Clazz_trk" to "CREATE TABLE IF NOT EXISTS Clazz_trk (pk INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, epk INTEGER NOT NULL, clientId INTEGER NOT NULL, csn INTEGER NOT NULL, rx INTEGER NOT NULL, reqId INTEGER NOT NULL, ts INTEGER NOT NULL)",
+            "ClazzMember" to "CREATE TABLE IF NOT EXISTS ClazzMember (clazzMemberUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, clazzMemberPersonUid INTEGER NOT NULL, clazzMemberClazzUid INTEGER NOT NULL, dateJoined INTEGER NOT NULL, dateLeft INTEGER NOT NULL, role INTEGER NOT NULL, clazzMemberLocalChangeSeqNum INTEGER NOT NULL, clazzMemberMasterChangeSeqNum INTEGER NOT NULL, clazzMemberLastChangedBy INTEGER NOT NULL)",
+            "ClazzMember_trk" to "CREATE TABLE IF NOT EXISTS ClazzMember_trk (pk INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, epk INTEGER NOT NULL, clientId INTEGER NOT NULL, csn INTEGER NOT NULL, rx INTEGER NOT NULL, reqId INTEGER NOT NULL, ts INTEGER NOT NULL)",
             // end 5
 
             // 6. Peer network and scraping
-
+            "NetworkNode" to "CREATE TABLE IF NOT EXISTS NetworkNode (nodeId INTEGER PRIMARY KEY NOT NULL, bluetoothMacAddress TEXT, ipAddress TEXT, wifiDirectMacAddress TEXT, groupSsid TEXT, endpointUrl TEXT, lastUpdateTimeStamp INTEGER NOT NULL, numFailureCount INTEGER NOT NULL)",
+            "ConnectivityStatus" to "CREATE TABLE IF NOT EXISTS ConnectivityStatus (csUid INTEGER PRIMARY KEY NOT NULL, connectivityState INTEGER NOT NULL, wifiSsid TEXT, connectedOrConnecting INTEGER NOT NULL)",
+            "ScrapeQueueItem" to "CREATE TABLE IF NOT EXISTS ScrapeQueueItem (sqiUid INTEGER PRIMARY KEY NOT NULL, sqiContentEntryParentUid INTEGER NOT NULL, destDir TEXT, scrapeUrl TEXT, status INTEGER NOT NULL, runId INTEGER NOT NULL, itemType INTEGER NOT NULL, contentType TEXT, timeAdded INTEGER NOT NULL, timeStarted INTEGER NOT NULL, timeFinished INTEGER NOT NULL)",
+            "ScrapeRun" to "CREATE TABLE IF NOT EXISTS ScrapeRun (scrapeRunUid INTEGER PRIMARY KEY NOT NULL, scrapeType TEXT, status INTEGER NOT NULL)",
             // end 6
         )
     }

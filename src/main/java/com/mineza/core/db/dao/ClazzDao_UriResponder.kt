@@ -14,24 +14,24 @@ import java.util.Random
 
 class ClazzDao_UriResponder: RouterNanoHTTPD.UriResponder {
     open fun updateClazzTrkReceived(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: IHTTPSession, _dao: ClazzDao, _db: RoomDatabase, _gson: Gson, _attachmentsDir: String, minSyncVersion: Int, _syncHelper: ClazzDao_SyncHelper, _ktorHelperDao: ClazzDao_KtorHelper): Response {
-        val nodeClientId = _session.headers.get("X-nid")?.toInt() ?: 0
+        val nodeClientId = _session.headers.get("x-nid")?.toInt() ?: 0
         val reqId = _session.parameters.get("reqId")?.get(0)?.toInt() ?: 0
-        _syncHelper.setTrkReceived(true, reqId)
+        _syncHelper.setClazzTrkReceived(true, reqId)
         return NanoHTTPD.newFixedLengthResponse(Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN, "")
     }
 
     open fun findAllClazzesByPersonUid(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: IHTTPSession, _dao: ClazzDao, _db: RoomDatabase, _gson: Gson, _attachmentsDir: String, minSyncVersion: Int, _syncHelper: ClazzDao_SyncHelper, _ktorHelperDao: ClazzDao_KtorHelper): Response {
         // Request id stored on the tracker entries and returned in the X-reqid header
         val reqId = Random().nextInt()
-        val nodeClientId = _session.headers.get("X-nid")?.toInt() ?: 0
+        val nodeClientId = _session.headers.get("x-nid")?.toInt() ?: 0
         val personUid = _session.parameters.get("personUid")?.get(0)?.toLong() ?: 0
         val offset = _session.parameters.get("offset")?.get(0)?.toInt() ?: 0
         val limit = _session.parameters.get("limit")?.get(0)?.toInt() ?: 0
-        val _result = _ktorHelperDao.findAllClazzesByPersonUid(personUid, offset, limit, nodeClientId)
+        val _result = _ktorHelperDao.findClazzesWithNumStudents(personUid, offset, limit, nodeClientId)
         val trks = _result.map { ent -> Clazz_trk(
-            clazzPk = ent.clazzUid,
-            epk = nodeClientId,
-            clientPk = ent.clazzMasterChangeSeqNum.toInt(),
+            epk = ent.clazzUid,
+            clientId = nodeClientId,
+            csn = ent.clazzMasterChangeSeqNum.toInt(),
             reqId = reqId
         )}
         _syncHelper.insertClazzTrks(trks)
@@ -45,14 +45,14 @@ class ClazzDao_UriResponder: RouterNanoHTTPD.UriResponder {
     open fun findByUid(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: IHTTPSession, _dao: ClazzDao, _db: RoomDatabase, _gson: Gson, _attachmentsDir: String, minSyncVersion: Int, _syncHelper: ClazzDao_SyncHelper, _ktorHelperDao: ClazzDao_KtorHelper): Response {
         // Request id stored on the tracker entry and returned in the X-reqid header
         val reqId = Random().nextInt()
-        val nodeClientId = _session.headers.get("X-nid")?.toInt() ?: 0
+        val nodeClientId = _session.headers.get("x-nid")?.toInt() ?: 0
         val uid = _session.parameters.get("uid")?.get(0)?.toLong() ?: 0
         val _result = _ktorHelperDao.findClazzByUid(uid, nodeClientId)
         _result?.also {
             _syncHelper.insertClazzTrks(listOf(Clazz_trk(
-                clazzPk = it.clazzUid,
-                epk = nodeClientId,
-                clientPk = it.clazzMasterChangeSeqNum.toInt(),
+                epk = it.clazzUid,
+                clientId = nodeClientId,
+                csn = it.clazzMasterChangeSeqNum.toInt(),
                 reqId = reqId
             )))
         }
@@ -154,10 +154,10 @@ class ClazzDao_UriResponder: RouterNanoHTTPD.UriResponder {
         val _db = _uriResource.initParameter(1, RoomDatabase::class.java)
         val _gson = _uriResource.initParameter(2, Gson::class.java)
         val _attachmentsDir = _uriResource.initParameter(3, String::class.java)
-        val minSyncVersion = _uriResource.initParameter(4, Int::class.java)
+        val minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
         val _syncHelper = _uriResource.initParameter(5, ClazzDao_SyncHelper::class.java)
         val _ktorHelperDao = _uriResource.initParameter(6, ClazzDao_KtorHelper::class.java)
-        val _dbVersionStr = _session.headers.get(DoorConstants.SYNC_VERSION_HEADER)
+        val _dbVersionStr = _session.headers.get(DoorConstants.HEADER_DBVERSION)
         val _dbVersion = _dbVersionStr?.toInt() ?: 0
         val _minSyncVersionStr = minSyncVersion.toInt()
         if(_dbVersion < _minSyncVersionStr) {
@@ -179,10 +179,10 @@ class ClazzDao_UriResponder: RouterNanoHTTPD.UriResponder {
         val _db = _uriResource.initParameter(1, RoomDatabase::class.java)
         val _gson = _uriResource.initParameter(2, Gson::class.java)
         val _attachmentsDir = _uriResource.initParameter(3, String::class.java)
-        val minSyncVersion = _uriResource.initParameter(4, Int::class.java)
+        val minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
         val _syncHelper = _uriResource.initParameter(5, ClazzDao_SyncHelper::class.java)
         val _ktorHelperDao = _uriResource.initParameter(6, ClazzDao_KtorHelper::class.java)
-        val _dbVersionStr = _session.headers.get(DoorConstants.SYNC_VERSION_HEADER)
+        val _dbVersionStr = _session.headers.get(DoorConstants.HEADER_DBVERSION)
         val _dbVersion = _dbVersionStr?.toInt() ?: 0
         val _minSyncVersionStr = minSyncVersion.toInt()
         if(_dbVersion < _minSyncVersionStr) {

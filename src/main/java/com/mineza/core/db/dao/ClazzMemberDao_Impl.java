@@ -102,7 +102,7 @@ public final class ClazzMemberDao_Impl extends ClazzMemberDao {
     }
 
     @Override
-    public void updateMember(ClazzMember ClazzMember) {
+    public void update(ClazzMember ClazzMember) {
         database.assertNotMainThread();
         database.beginTransaction();
         try {

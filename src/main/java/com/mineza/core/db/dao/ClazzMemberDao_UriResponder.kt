@@ -20,9 +20,9 @@ class ClazzMemberDao_UriResponder : UriResponder {
                           attachmentsDir: String, minSyncVersion: Int, syncHelper: ClazzMemberDao_SyncHelper,
                           ktorHelperDao: ClazzMemberDao_KtorHelper): Response {
 		val _reqId: Int = Random().nextInt()
-		val _accountPersonUid = session.headers["X-nid"]?.toInt() ?: 0
+		val _accountPersonUid = session.headers["x-nid"]?.toInt() ?: 0
 		val uid: Long = (session.parameters["uid"]?.get(0))?.toLong() ?: 0
-		val _result = ktorHelperDao.findByUid(uid, _accountPersonUid)
+		val _result = ktorHelperDao.findClazzMember(uid, _accountPersonUid)
 		if(_result != null) {
 			// Track that this client was sent the entity, tagged with the request id
 			val _clazzMember_trk = ClazzMember_trk(0, _result.clazzMemberUid, _accountPersonUid, _result.clazzMemberMasterChangeSeqNum.toInt(), false, _reqId)
@@ -41,7 +41,7 @@ class ClazzMemberDao_UriResponder : UriResponder {
                                              session: IHTTPSession, dao: ClazzMemberDao, db: RoomDatabase, gson: Gson,
                                              attachmentsDir: String, minSyncVersion: Int, syncHelper: ClazzMemberDao_SyncHelper,
                                              ktorHelperDao: ClazzMemberDao_KtorHelper): Response {
-		val _accountPersonUid = session.headers["X-nid"]?.toInt() ?: 0
+		val _accountPersonUid = session.headers["x-nid"]?.toInt() ?: 0
 		val _selection: List<String>? = session.parameters["reqId"]
 		val reqId: Int = (_selection?.get(0))?.toInt() ?: 0
 		syncHelper._updateClazzMember_trkReceived(true, reqId)
@@ -117,7 +117,7 @@ class ClazzMemberDao_UriResponder : UriResponder {
 		val db = uriResource.initParameter(1, RoomDatabase::class.java);
 		val gson = uriResource.initParameter(2, Gson::class.java);
 		val attachmentsDir = uriResource.initParameter(3, String::class.java);
-		val minSyncVersion = uriResource.initParameter(4, Int::class.java);
+		val minSyncVersion = uriResource.initParameter(4, Int::class.javaObjectType);
 		val syncHelper = uriResource.initParameter(5, ClazzMemberDao_SyncHelper::class.java);
 		val ktorHelperDao = uriResource.initParameter(6, ClazzMemberDao_KtorHelper::class.java);
 		// Reject clients whose database version is older than the minimum sync version
@@ -143,7 +143,7 @@ class ClazzMemberDao_UriResponder : UriResponder {
 		val db = uriResource.initParameter(1, RoomDatabase::class.java);
 		val gson = uriResource.initParameter(2, Gson::class.java);
 		val attachmentsDir = uriResource.initParameter(3, String::class.java);
-		val minSyncVersion = uriResource.initParameter(4, Int::class.java);
+		val minSyncVersion = uriResource.initParameter(4, Int::class.javaObjectType);
 		val syncHelper = uriResource.initParameter(5, ClazzMemberDao_SyncHelper::class.java);
 		val ktorHelperDao = uriResource.initParameter(6, ClazzMemberDao_KtorHelper::class.java);
 		// Reject clients whose database version is older than the minimum sync version

@@ -4,7 +4,6 @@ import androidx.room.RoomDatabase
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.mineza.door.DoorConstants
-import com.mineza.door.awaitLiveData
 import com.mineza.lib.db.entities.ConnectivityStatus
 import fi.iki.elonen.NanoHTTPD
 import fi.iki.elonen.NanoHTTPD.newFixedLengthResponse
@@ -17,7 +16,7 @@ class ConnectivityStatusDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val entryTime = _session.parameters["p1"]?.get(0)
         val wifiConnected = _session.parameters["p2"]?.get(0)?.toBoolean()
 
-        runBlocking{_dao.addConnectivityStatusRecord(connectivityState ?: 0,
+        runBlocking{_dao.updateStatusInTransaction(connectivityState ?: 0,
             entryTime ?: "",
             wifiConnected ?: false)}
         return newFixedLengthResponse(NanoHTTPD.Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN, "")
@@ -42,7 +41,7 @@ class ConnectivityStatusDao_UriResponder : RouterNanoHTTPD.UriResponder {
     }
 
     fun status(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession, _dao: ConnectivityStatusDao, _db: RoomDatabase, _gson: Gson, _attachmentsDir: String, _minSyncVersion: Int): NanoHTTPD.Response {
-        val _result = _dao.status()
+        val _result = _dao.findStatus()
         if(_result != null)
            return newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
         else
@@ -50,7 +49,8 @@ class ConnectivityStatusDao_UriResponder : RouterNanoHTTPD.UriResponder {
     }
 
     fun statusLive(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession, _dao: ConnectivityStatusDao, _db: RoomDatabase, _gson: Gson, _attachmentsDir: String, _minSyncVersion: Int): NanoHTTPD.Response {
-        val _result = runBlocking{_dao.statusLive().awaitLiveData()}
+        // A LiveData is observed only on the main thread, so the route reads the status it holds.
+        val _result = _dao.findStatus()
         if(_result != null)
            return newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
         else
@@ -61,7 +61,7 @@ class ConnectivityStatusDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val connectivityState = _session.parameters["connectivityState"]?.get(0)?.toInt()
         val wifiSsid = _session.parameters["wifiSsid"]?.get(0)
 
-        runBlocking{_dao.updateState(connectivityState ?: 0,
+        runBlocking{_dao.updateConnectivityWithSsidAsync(connectivityState ?: 0,
             wifiSsid ?: "")}
         return newFixedLengthResponse(NanoHTTPD.Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN, "")
     }
@@ -69,7 +69,7 @@ class ConnectivityStatusDao_UriResponder : RouterNanoHTTPD.UriResponder {
     fun updateStateAsync(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession, _dao: ConnectivityStatusDao, _db: RoomDatabase, _gson: Gson, _attachmentsDir: String, _minSyncVersion: Int): NanoHTTPD.Response {
         val connectivityState = _session.parameters["connectivityState"]?.get(0)?.toInt()
 
-        runBlocking{_dao.updateStateAsync(connectivityState ?: 0)}
+        runBlocking{_dao.updateConnectivityStateAsync(connectivityState ?: 0)}
         return newFixedLengthResponse(NanoHTTPD.Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN, "")
     }
 
@@ -77,7 +77,7 @@ class ConnectivityStatusDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val connectivityState = _session.parameters["connectivityState"]?.get(0)?.toInt()
         val wifiSsid = _session.parameters["wifiSsid"]?.get(0)
 
-        _dao.updateStateSync(connectivityState ?: 0, wifiSsid ?: "")
+        _dao.updateConnectivityWithSsid(connectivityState ?: 0, wifiSsid ?: "")
         return newFixedLengthResponse(NanoHTTPD.Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN, "")
     }
 
@@ -90,8 +90,8 @@ class ConnectivityStatusDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val _db = _uriResource.initParameter(1, RoomDatabase::class.java)
         val _gson = _uriResource.initParameter(2, Gson::class.java)
         val _attachmentsDir = _uriResource.initParameter(3, String::class.java)
-        val _minSyncVersion = _uriResource.initParameter(4, Int::class.java)
-        val _clientDbVersion = _session.headers[DoorConstants.HEADER_DB_VERSION]?.toInt() ?: 0
+        val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
+        val _clientDbVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         // Refuse clients whose database version is below the minimum sync version
         if(_clientDbVersion < _minSyncVersion) {
             return newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $_minSyncVersion" )
@@ -114,8 +114,8 @@ class ConnectivityStatusDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val _db = _uriResource.initParameter(1, RoomDatabase::class.java)
         val _gson = _uriResource.initParameter(2, Gson::class.java)
         val _attachmentsDir = _uriResource.initParameter(3, String::class.java)
-        val _minSyncVersion = _uriResource.initParameter(4, Int::class.java)
-        val _clientDbVersion = _session.headers[DoorConstants.HEADER_DB_VERSION]?.toInt() ?: 0
+        val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
+        val _clientDbVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         // Refuse clients whose database version is below the minimum sync version
         if(_clientDbVersion < _minSyncVersion) {
             return newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $_minSyncVersion" )

@@ -31,7 +31,7 @@ internal class NetworkNodeDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val db = _uriResource.initParameter(1, RoomDatabase::class.java)
         val gson = _uriResource.initParameter(2, Gson::class.java)
         val attachmentsDir = _uriResource.initParameter(3, String::class.java)
-        val _minSyncVersion = _uriResource.initParameter(4, Int::class.java)
+        val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
         // Reject clients whose database version is older than the minimum sync version
         val clientDbVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(clientDbVersion < _minSyncVersion) {
@@ -81,7 +81,7 @@ internal class NetworkNodeDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val db = _uriResource.initParameter(1, RoomDatabase::class.java)
         val gson = _uriResource.initParameter(2, Gson::class.java)
         val attachmentsDir = _uriResource.initParameter(3, String::class.java)
-        val _minSyncVersion = _uriResource.initParameter(4, Int::class.java)
+        val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
         // Reject clients whose database version is older than the minimum sync version
         val clientDbVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(clientDbVersion < _minSyncVersion) {

@@ -4,7 +4,7 @@ import com.mineza.lib.db.entities.ScrapeQueueItem
 
 abstract class ScrapeQueueItemDao: BaseDao<ScrapeQueueItem>{
 
-    abstract fun findByStatus(status: Int, itemType: Int, sqiScrapeRunUid: Int): ScrapeQueueItem?
+    abstract fun findByStatus(status: Int, runId: Int, itemType: Int): ScrapeQueueItem?
 
     abstract fun updateStatus(uid: Int, status: Int)
 
@@ -16,8 +16,8 @@ abstract class ScrapeQueueItemDao: BaseDao<ScrapeQueueItem>{
 
     abstract fun findByStatusAndName(scrapeRunUid: Int, title: String): ScrapeQueueItem?
 
-    fun takeNextItem(type: Int, sqiScrapeRunUid: Int): ScrapeQueueItem? {
-        val fromItem = findByStatus(fromStatus, type, sqiScrapeRunUid)
+    open fun takeNextItem(type: Int, sqiScrapeRunUid: Int): ScrapeQueueItem? {
+        val fromItem = findByStatus(fromStatus, sqiScrapeRunUid, type)
         fromItem?.also {
             updateStatus(it.sqiUid, toStatus)
         }

@@ -142,7 +142,7 @@ public final class ScrapeQueueItemDao_Impl extends ScrapeQueueItemDao {
   }
 
   @Override
-  public void insertAll(List<? extends ScrapeQueueItem> scrapeQueueItemList) {
+  public void insertList(List<? extends ScrapeQueueItem> scrapeQueueItemList) {
     this.db.assertNotMainThread();
     this.db.beginTransaction();
     try {
@@ -181,7 +181,7 @@ public final class ScrapeQueueItemDao_Impl extends ScrapeQueueItemDao {
   }
 
   @Override
-  public Object insertSuspend(final ScrapeQueueItem scrapeQueueItem,
+  public Object insertAsync(final ScrapeQueueItem scrapeQueueItem,
       Continuation<? super Long> cont) {
     // Passing true runs the block in a transaction on Room's own executor. The caller suspends
     // instead of blocking, so no main-thread assertion is made here.
@@ -204,7 +204,7 @@ public final class ScrapeQueueItemDao_Impl extends ScrapeQueueItemDao {
   }
 
   @Override
-  public void updateAll(List<? extends ScrapeQueueItem> scrapeQueueItemList) {
+  public void updateList(List<? extends ScrapeQueueItem> scrapeQueueItemList) {
     this.db.assertNotMainThread();
     this.db.beginTransaction();
     try {

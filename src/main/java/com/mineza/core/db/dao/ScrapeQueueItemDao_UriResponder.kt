@@ -2,7 +2,7 @@ package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
 import com.google.gson.Gson
-import com.mineza.door.Constants
+import com.mineza.door.DoorConstants
 import fi.iki.elonen.NanoHTTPD.IHTTPSession
 import fi.iki.elonen.NanoHTTPD.Response
 import fi.iki.elonen.NanoHTTPD.newFixedLengthResponse
@@ -11,11 +11,11 @@ import kotlinx.coroutines.runBlocking
 
 class ScrapeQueueItemDao_UriResponder : RouterNanoHTTPD.UriResponder {
     override fun put(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: MutableMap<String, String>, _session: IHTTPSession): Response {
-        return newFixedLengthResponse(Response.Status.METHOD_NOT_ALLOWED, Constants.MIME_TYPE_PLAIN, "")
+        return newFixedLengthResponse(Response.Status.METHOD_NOT_ALLOWED, DoorConstants.MIME_TYPE_PLAIN, "")
     }
 
     override fun other(methodName: String, _uriResource: RouterNanoHTTPD.UriResource, _urlParams: MutableMap<String, String>, _session: IHTTPSession): Response {
-        return newFixedLengthResponse(Response.Status.METHOD_NOT_ALLOWED, Constants.MIME_TYPE_PLAIN, "")
+        return newFixedLengthResponse(Response.Status.METHOD_NOT_ALLOWED, DoorConstants.MIME_TYPE_PLAIN, "")
     }
 
     override fun post(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: MutableMap<String, String>, _session: IHTTPSession): Response {
@@ -25,10 +25,10 @@ class ScrapeQueueItemDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val _db = _uriResource.initParameter(1, RoomDatabase::class.java)
         val _gson = _uriResource.initParameter(2, Gson::class.java)
         val _attachmentsDir = _uriResource.initParameter(3, String::class.java)
-        val _minSyncVersion = _uriResource.initParameter(4, Int::class.java)
-        val _clientDbVersion = _session.headers.get(Constants.clientDbVersionHeader())?.toInt() ?: 0
+        val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
+        val _clientDbVersion = _session.headers.get(DoorConstants.HEADER_DBVERSION)?.toInt() ?: 0
         if(_clientDbVersion < _minSyncVersion) {
-            return newFixedLengthResponse(Response.Status.BAD_REQUEST, Constants.MIME_TYPE_PLAIN, "Client db version does not meet minimum ${"$"}_minSyncVersion")
+            return newFixedLengthResponse(Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum ${"$"}_minSyncVersion")
         }
 
         if(_path == "insert") {
@@ -42,12 +42,12 @@ class ScrapeQueueItemDao_UriResponder : RouterNanoHTTPD.UriResponder {
         } else if(_path == "insertList") {
             return insertList(_uriResource, _urlParams, _session, _dao, _db, _gson, _attachmentsDir, _minSyncVersion)
         } else {
-            return newFixedLengthResponse(Response.Status.NOT_FOUND, Constants.MIME_TYPE_PLAIN, "")
+            return newFixedLengthResponse(Response.Status.NOT_FOUND, DoorConstants.MIME_TYPE_PLAIN, "")
         }
     }
 
     override fun delete(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: MutableMap<String, String>, _session: IHTTPSession): Response {
-        return newFixedLengthResponse(Response.Status.METHOD_NOT_ALLOWED, Constants.MIME_TYPE_PLAIN, "")
+        return newFixedLengthResponse(Response.Status.METHOD_NOT_ALLOWED, DoorConstants.MIME_TYPE_PLAIN, "")
     }
 
     override fun get(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: MutableMap<String, String>, _session: IHTTPSession): Response {
@@ -57,10 +57,10 @@ class ScrapeQueueItemDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val _db = _uriResource.initParameter(1, RoomDatabase::class.java)
         val _gson = _uriResource.initParameter(2, Gson::class.java)
         val _attachmentsDir = _uriResource.initParameter(3, String::class.java)
-        val _minSyncVersion = _uriResource.initParameter(4, Int::class.java)
-        val _clientDbVersion = _session.headers.get(Constants.clientDbVersionHeader())?.toInt() ?: 0
+        val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
+        val _clientDbVersion = _session.headers.get(DoorConstants.HEADER_DBVERSION)?.toInt() ?: 0
         if(_clientDbVersion < _minSyncVersion) {
-            return newFixedLengthResponse(Response.Status.BAD_REQUEST, Constants.MIME_TYPE_PLAIN, "Client db version does not meet minimum ${"$"}_minSyncVersion")
+            return newFixedLengthResponse(Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum ${"$"}_minSyncVersion")
         }
 
         if(_path == "setTimeFinished") {
@@ -78,7 +78,7 @@ class ScrapeQueueItemDao_UriResponder : RouterNanoHTTPD.UriResponder {
         } else if(_path == "findNextItem") {
             return findNextItem(_uriResource, _urlParams, _session, _dao, _db, _gson, _attachmentsDir, _minSyncVersion)
         } else {
-            return newFixedLengthResponse(Response.Status.NOT_FOUND, Constants.MIME_TYPE_PLAIN, "")
+            return newFixedLengthResponse(Response.Status.NOT_FOUND, DoorConstants.MIME_TYPE_PLAIN, "")
         }
     }
 
@@ -88,7 +88,7 @@ class ScrapeQueueItemDao_UriResponder : RouterNanoHTTPD.UriResponder {
         _session.parseBody(_postBody)
         val __entity: com.mineza.lib.db.entities.ScrapeQueueItem = _gson.fromJson(_postBody["postData"], object : com.google.gson.reflect.TypeToken<com.mineza.lib.db.entities.ScrapeQueueItem>() {}.getType())
         val _result = _dao.insert(__entity)
-        return newFixedLengthResponse(Response.Status.OK, Constants.MIME_TYPE_JSON, _gson.toJson(_result))
+        return newFixedLengthResponse(Response.Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
 
     }
 
@@ -97,7 +97,7 @@ class ScrapeQueueItemDao_UriResponder : RouterNanoHTTPD.UriResponder {
         _session.parseBody(_postBody)
         val __entity: com.mineza.lib.db.entities.ScrapeQueueItem = _gson.fromJson(_postBody["postData"], object : com.google.gson.reflect.TypeToken<com.mineza.lib.db.entities.ScrapeQueueItem>() {}.getType())
         val _result =  _dao.update(__entity)
-        return newFixedLengthResponse(Response.Status.NO_CONTENT, Constants.MIME_TYPE_PLAIN, "")
+        return newFixedLengthResponse(Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN, "")
 
     }
 
@@ -106,7 +106,7 @@ class ScrapeQueueItemDao_UriResponder : RouterNanoHTTPD.UriResponder {
         _session.parseBody(_postBody)
         val __entityList: List<com.mineza.lib.db.entities.ScrapeQueueItem> = _gson.fromJson(_postBody["postData"], object : com.google.gson.reflect.TypeToken<List<com.mineza.lib.db.entities.ScrapeQueueItem>>() {}.getType())
         val _result =  _dao.updateList(__entityList)
-        return newFixedLengthResponse(Response.Status.NO_CONTENT, Constants.MIME_TYPE_PLAIN, "")
+        return newFixedLengthResponse(Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN, "")
 
     }
 
@@ -117,7 +117,7 @@ class ScrapeQueueItemDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val _result =  runBlocking {
             _dao.insertAsync(__entity)
         }
-        return newFixedLengthResponse(Response.Status.OK, Constants.MIME_TYPE_JSON, _gson.toJson(_result))
+        return newFixedLengthResponse(Response.Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
 
     }
 
@@ -126,7 +126,7 @@ class ScrapeQueueItemDao_UriResponder : RouterNanoHTTPD.UriResponder {
         _session.parseBody(_postBody)
         val __entityList: List<com.mineza.lib.db.entities.ScrapeQueueItem> = _gson.fromJson(_postBody["postData"], object : com.google.gson.reflect.TypeToken<List<com.mineza.lib.db.entities.ScrapeQueueItem>>() {}.getType())
         val _result =  _dao.insertList(__entityList)
-        return newFixedLengthResponse(Response.Status.NO_CONTENT, Constants.MIME_TYPE_PLAIN, "")
+        return newFixedLengthResponse(Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN, "")
 
     }
 
@@ -135,7 +135,7 @@ class ScrapeQueueItemDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val uid: Int = _urlParams.get("uid")?.get(0)?.toInt() ?: 0
         val timeFinished: Long = _urlParams.get("timeFinished")?.get(0)?.toLong() ?: 0L
         val _result =  _dao.setLastAttempt(uid, timeFinished)
-        return newFixedLengthResponse(Response.Status.NO_CONTENT, Constants.MIME_TYPE_PLAIN, "")
+        return newFixedLengthResponse(Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN, "")
 
     }
 
@@ -143,11 +143,11 @@ class ScrapeQueueItemDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val _urlParams = _session.parameters
         val runId: Int = _urlParams.get("runId")?.get(0)?.toInt() ?: 0
         val itemType: Int = _urlParams.get("itemType")?.get(0)?.toInt() ?: 0
-        val _result =  _dao.takeNextItem(runId, itemType)
+        val _result =  _dao.takeNextItem(itemType, runId)
         if(_result != null) {
-            return newFixedLengthResponse(Response.Status.OK, Constants.MIME_TYPE_JSON, _gson.toJson(_result))
+            return newFixedLengthResponse(Response.Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
         }else {
-            return newFixedLengthResponse(Response.Status.NO_CONTENT, Constants.MIME_TYPE_PLAIN, "")
+            return newFixedLengthResponse(Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN, "")
         }
 
     }
@@ -158,16 +158,16 @@ class ScrapeQueueItemDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val indexUrl = _urlParams.get("indexUrl")?.get(0) ?: ""
         val _result =  _dao.findByStatusAndName(runId, indexUrl)
         if(_result != null) {
-            return newFixedLengthResponse(Response.Status.OK, Constants.MIME_TYPE_JSON, _gson.toJson(_result))
+            return newFixedLengthResponse(Response.Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
         }else {
-            return newFixedLengthResponse(Response.Status.NO_CONTENT, Constants.MIME_TYPE_PLAIN, "")
+            return newFixedLengthResponse(Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN, "")
         }
 
     }
 
     fun findAll(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: MutableMap<String, String>, _session: IHTTPSession, _dao: ScrapeQueueItemDao, _db: RoomDatabase, _gson: Gson, _attachmentsDir: String, _minSyncVersion: Int): Response {
         val _result =  _dao.findAll()
-        return newFixedLengthResponse(Response.Status.OK, Constants.MIME_TYPE_JSON, _gson.toJson(_result))
+        return newFixedLengthResponse(Response.Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
 
     }
 
@@ -176,7 +176,7 @@ class ScrapeQueueItemDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val uid: Int = _urlParams.get("uid")?.get(0)?.toInt() ?: 0
         val status: Int = _urlParams.get("status")?.get(0)?.toInt() ?: 0
         val _result =  _dao.updateStatus(uid, status)
-        return newFixedLengthResponse(Response.Status.NO_CONTENT, Constants.MIME_TYPE_PLAIN, "")
+        return newFixedLengthResponse(Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN, "")
 
     }
 
@@ -185,7 +185,7 @@ class ScrapeQueueItemDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val uid: Int = _urlParams.get("uid")?.get(0)?.toInt() ?: 0
         val timeStarted: Long = _urlParams.get("timeStarted")?.get(0)?.toLong() ?: 0L
         val _result =  _dao.setNextAttempt(uid, timeStarted)
-        return newFixedLengthResponse(Response.Status.NO_CONTENT, Constants.MIME_TYPE_PLAIN, "")
+        return newFixedLengthResponse(Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN, "")
 
     }
 
@@ -196,9 +196,9 @@ class ScrapeQueueItemDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val itemType: Int = _urlParams.get("itemType")?.get(0)?.toInt() ?: 0
         val _result =  _dao.findByStatus(status, runId, itemType)
         if(_result != null) {
-            return newFixedLengthResponse(Response.Status.OK, Constants.MIME_TYPE_JSON, _gson.toJson(_result))
+            return newFixedLengthResponse(Response.Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
         }else {
-            return newFixedLengthResponse(Response.Status.NO_CONTENT, Constants.MIME_TYPE_PLAIN, "")
+            return newFixedLengthResponse(Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN, "")
         }
 
     }

@@ -73,7 +73,7 @@ public final class ScrapeRunDao_Impl extends ScrapeRunDao {
   }
 
   @Override
-  public void insertAll(List<? extends ScrapeRun> runList) {
+  public void insertList(List<? extends ScrapeRun> runList) {
     this.db.assertNotMainThread();
     this.db.beginTransaction();
     try {
@@ -111,7 +111,7 @@ public final class ScrapeRunDao_Impl extends ScrapeRunDao {
   }
 
   @Override
-  public Object insertSuspend(final ScrapeRun run, Continuation<? super Long> cont) {
+  public Object insertAsync(final ScrapeRun run, Continuation<? super Long> cont) {
     // Passing true runs the insert in a transaction on Room's executor while the caller suspends.
     return CoroutinesRoom.execute(db, true, new Callable<Long>() {
       @Override
@@ -130,7 +130,7 @@ public final class ScrapeRunDao_Impl extends ScrapeRunDao {
   }
 
   @Override
-  public void updateAll(List<? extends ScrapeRun> runList) {
+  public void updateList(List<? extends ScrapeRun> runList) {
     this.db.assertNotMainThread();
     this.db.beginTransaction();
     try {
@@ -142,7 +142,7 @@ public final class ScrapeRunDao_Impl extends ScrapeRunDao {
   }
 
   @Override
-  public int findUidByScrapeType(String runType) {
+  public int findPendingRunIdByScraperType(String runType) {
     // There is no ORDER BY, so if several runs share a type, which uid comes back is not fixed.
     final String _sql = "SELECT scrapeRunUid From ScrapeRun WHERE scrapeType = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

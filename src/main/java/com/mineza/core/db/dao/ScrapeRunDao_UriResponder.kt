@@ -32,7 +32,7 @@ class ScrapeRunDao_UriResponder: UriResponder {
         val _db: androidx.room.RoomDatabase = _uriResource.initParameter(1, androidx.room.RoomDatabase ::class.java)
         val _gson: Gson = _uriResource.initParameter(2, Gson::class.java)
         val _attachmentsDir: String = _uriResource.initParameter(3, String::class.java)
-        val _minSyncVersion: Int = _uriResource.initParameter(4, Int::class.java)
+        val _minSyncVersion: Int = _uriResource.initParameter(4, Int::class.javaObjectType)
 
         val _clientVersion = _session.headers[DoorConstants.HEADER_DBVERSION] ?: "0"
         val _clientDbVersion = Integer.parseInt(_clientVersion)
@@ -55,7 +55,7 @@ class ScrapeRunDao_UriResponder: UriResponder {
         val _db: androidx.room.RoomDatabase = _uriResource.initParameter(1, androidx.room.RoomDatabase ::class.java)
         val _gson: Gson = _uriResource.initParameter(2, Gson::class.java)
         val _attachmentsDir: String = _uriResource.initParameter(3, String::class.java)
-        val _minSyncVersion: Int = _uriResource.initParameter(4, Int::class.java)
+        val _minSyncVersion: Int = _uriResource.initParameter(4, Int::class.javaObjectType)
 
         val _clientVersion = _session.headers[DoorConstants.HEADER_DBVERSION] ?: "0"
         val _clientDbVersion = Integer.parseInt(_clientVersion)

@@ -1,0 +1,3 @@
+package com.mineza.core.db.dao
+
+abstract class ClazzMemberDao_KtorHelperLocal : ClazzMemberDao_KtorHelper
