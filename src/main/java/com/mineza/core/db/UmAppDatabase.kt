@@ -11,6 +11,38 @@ abstract class UmAppDatabase : RoomDatabase() {
 
     // 1. xAPI records
 
+    abstract val statementDao: com.mineza.core.db.dao.StatementDao
+    abstract val statementDaoHelper: com.mineza.core.db.dao.StatementDao_KtorHelperMaster
+    abstract val statementDaoAlternateHelper: com.mineza.core.db.dao.StatementDao_KtorHelperLocal
+
+    abstract val agentDao: com.mineza.core.db.dao.AgentDao
+    abstract val agentDaoHelper: com.mineza.core.db.dao.AgentDao_KtorHelperMaster
+    abstract val agentDaoAlternateHelper: com.mineza.core.db.dao.AgentDao_KtorHelperLocal
+
+    abstract val verbDao: com.mineza.core.db.dao.VerbDao
+    abstract val verbDaoHelper: com.mineza.core.db.dao.VerbDao_KtorHelperMaster
+    abstract val verbDaoAlternateHelper: com.mineza.core.db.dao.VerbDao_KtorHelperLocal
+
+    abstract val xObjectDao: com.mineza.core.db.dao.XObjectDao
+    abstract val xObjectDaoHelper: com.mineza.core.db.dao.XObjectDao_KtorHelperMaster
+    abstract val xObjectDaoAlternateHelper: com.mineza.core.db.dao.XObjectDao_KtorHelperLocal
+
+    abstract val xLangMapEntryDao: com.mineza.core.db.dao.XLangMapEntryDao
+    abstract val xLangMapEntryDaoHelper: com.mineza.core.db.dao.XLangMapEntryDao_KtorHelperMaster
+    abstract val xLangMapEntryDaoAlternateHelper: com.mineza.core.db.dao.XLangMapEntryDao_KtorHelperLocal
+
+    abstract val contextXObjectStatementJoinDao: com.mineza.core.db.dao.ContextXObjectStatementJoinDao
+    abstract val contextXObjectStatementJoinDaoHelper: com.mineza.core.db.dao.ContextXObjectStatementJoinDao_KtorHelperMaster
+    abstract val contextXObjectStatementJoinDaoAlternateHelper: com.mineza.core.db.dao.ContextXObjectStatementJoinDao_KtorHelperLocal
+
+    abstract val stateDao: com.mineza.core.db.dao.StateDao
+    abstract val stateDaoHelper: com.mineza.core.db.dao.StateDao_KtorHelperMaster
+    abstract val stateDaoAlternateHelper: com.mineza.core.db.dao.StateDao_KtorHelperLocal
+
+    abstract val stateContentDao: com.mineza.core.db.dao.StateContentDao
+    abstract val stateContentDaoHelper: com.mineza.core.db.dao.StateContentDao_KtorHelperMaster
+    abstract val stateContentDaoAlternateHelper: com.mineza.core.db.dao.StateContentDao_KtorHelperLocal
+
     // end 1
 
     // 2. Content library

@@ -14,6 +14,54 @@ class UmAppDatabase_Impl : UmAppDatabase() {
 
     // 1. xAPI records
 
+    override val statementDao: com.mineza.core.db.dao.StatementDao by lazy { com.mineza.core.db.dao.StatementDao_Impl(this) }
+    override val statementDaoHelper: com.mineza.core.db.dao.StatementDao_KtorHelperMaster by lazy {
+        com.mineza.core.db.dao.StatementDao_KtorHelperMaster_Impl(this) }
+    override val statementDaoAlternateHelper: com.mineza.core.db.dao.StatementDao_KtorHelperLocal by lazy {
+        com.mineza.core.db.dao.StatementDao_KtorHelperLocal_Impl(this) }
+
+    override val agentDao: com.mineza.core.db.dao.AgentDao by lazy { com.mineza.core.db.dao.AgentDao_Impl(this) }
+    override val agentDaoHelper: com.mineza.core.db.dao.AgentDao_KtorHelperMaster by lazy {
+        com.mineza.core.db.dao.AgentDao_KtorHelperMaster_Impl(this) }
+    override val agentDaoAlternateHelper: com.mineza.core.db.dao.AgentDao_KtorHelperLocal by lazy {
+        com.mineza.core.db.dao.AgentDao_KtorHelperLocal_Impl(this) }
+
+    override val verbDao: com.mineza.core.db.dao.VerbDao by lazy { com.mineza.core.db.dao.VerbDao_Impl(this) }
+    override val verbDaoHelper: com.mineza.core.db.dao.VerbDao_KtorHelperMaster by lazy {
+        com.mineza.core.db.dao.VerbDao_KtorHelperMaster_Impl(this) }
+    override val verbDaoAlternateHelper: com.mineza.core.db.dao.VerbDao_KtorHelperLocal by lazy {
+        com.mineza.core.db.dao.VerbDao_KtorHelperLocal_Impl(this) }
+
+    override val xObjectDao: com.mineza.core.db.dao.XObjectDao by lazy { com.mineza.core.db.dao.XObjectDao_Impl(this) }
+    override val xObjectDaoHelper: com.mineza.core.db.dao.XObjectDao_KtorHelperMaster by lazy {
+        com.mineza.core.db.dao.XObjectDao_KtorHelperMaster_Impl(this) }
+    override val xObjectDaoAlternateHelper: com.mineza.core.db.dao.XObjectDao_KtorHelperLocal by lazy {
+        com.mineza.core.db.dao.XObjectDao_KtorHelperLocal_Impl(this) }
+
+    override val xLangMapEntryDao: com.mineza.core.db.dao.XLangMapEntryDao by lazy { com.mineza.core.db.dao.XLangMapEntryDao_Impl(this) }
+    override val xLangMapEntryDaoHelper: com.mineza.core.db.dao.XLangMapEntryDao_KtorHelperMaster by lazy {
+        com.mineza.core.db.dao.XLangMapEntryDao_KtorHelperMaster_Impl(this) }
+    override val xLangMapEntryDaoAlternateHelper: com.mineza.core.db.dao.XLangMapEntryDao_KtorHelperLocal by lazy {
+        com.mineza.core.db.dao.XLangMapEntryDao_KtorHelperLocal_Impl(this) }
+
+    override val contextXObjectStatementJoinDao: com.mineza.core.db.dao.ContextXObjectStatementJoinDao by lazy { com.mineza.core.db.dao.ContextXObjectStatementJoinDao_Impl(this) }
+    override val contextXObjectStatementJoinDaoHelper: com.mineza.core.db.dao.ContextXObjectStatementJoinDao_KtorHelperMaster by lazy {
+        com.mineza.core.db.dao.ContextXObjectStatementJoinDao_KtorHelperMaster_Impl(this) }
+    override val contextXObjectStatementJoinDaoAlternateHelper: com.mineza.core.db.dao.ContextXObjectStatementJoinDao_KtorHelperLocal by lazy {
+        com.mineza.core.db.dao.ContextXObjectStatementJoinDao_KtorHelperLocal_Impl(this) }
+
+    override val stateDao: com.mineza.core.db.dao.StateDao by lazy { com.mineza.core.db.dao.StateDao_Impl(this) }
+    override val stateDaoHelper: com.mineza.core.db.dao.StateDao_KtorHelperMaster by lazy {
+        com.mineza.core.db.dao.StateDao_KtorHelperMaster_Impl(this) }
+    override val stateDaoAlternateHelper: com.mineza.core.db.dao.StateDao_KtorHelperLocal by lazy {
+        com.mineza.core.db.dao.StateDao_KtorHelperLocal_Impl(this) }
+
+    override val stateContentDao: com.mineza.core.db.dao.StateContentDao by lazy { com.mineza.core.db.dao.StateContentDao_Impl(this) }
+    override val stateContentDaoHelper: com.mineza.core.db.dao.StateContentDao_KtorHelperMaster by lazy {
+        com.mineza.core.db.dao.StateContentDao_KtorHelperMaster_Impl(this) }
+    override val stateContentDaoAlternateHelper: com.mineza.core.db.dao.StateContentDao_KtorHelperLocal by lazy {
+        com.mineza.core.db.dao.StateContentDao_KtorHelperLocal_Impl(this) }
+
     // end 1
 
     // 2. Content library
@@ -77,7 +125,22 @@ class UmAppDatabase_Impl : UmAppDatabase() {
         /** Each table's name and CREATE statement, in the order they are created. */
         val TABLES: Map<String, String> = linkedMapOf(
             // 1. xAPI records
-
+            "StatementEntity" to "CREATE TABLE IF NOT EXISTS StatementEntity (statementUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, statementId TEXT, personUid INTEGER NOT NULL, verbUid INTEGER NOT NULL, xObjectUid INTEGER NOT NULL, subStatementActorUid INTEGER NOT NULL, substatementVerbUid INTEGER NOT NULL, subStatementObjectUid INTEGER NOT NULL, agentUid INTEGER NOT NULL, instructorUid INTEGER NOT NULL, authorityUid INTEGER NOT NULL, teamUid INTEGER NOT NULL, resultCompletion INTEGER NOT NULL, resultSuccess INTEGER NOT NULL, resultScoreScaled INTEGER NOT NULL, resultScoreRaw INTEGER NOT NULL, resultScoreMin INTEGER NOT NULL, resultScoreMax INTEGER NOT NULL, resultDuration INTEGER NOT NULL, resultResponse TEXT, timestamp INTEGER NOT NULL, stored INTEGER NOT NULL, contextRegistration TEXT, contextPlatform TEXT, contextStatementId TEXT, fullStatement TEXT, statementMasterChangeSeqNum INTEGER NOT NULL, statementLocalChangeSeqNum INTEGER NOT NULL, statementLastChangedBy INTEGER NOT NULL)",
+            "StatementEntity_trk" to "CREATE TABLE IF NOT EXISTS StatementEntity_trk (pk INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, epk INTEGER NOT NULL, clientId INTEGER NOT NULL, csn INTEGER NOT NULL, rx INTEGER NOT NULL, reqId INTEGER NOT NULL, ts INTEGER NOT NULL)",
+            "AgentEntity" to "CREATE TABLE IF NOT EXISTS AgentEntity (agentUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, agentMbox TEXT, agentMbox_sha1sum TEXT, agentOpenid TEXT, agentAccountName TEXT, agentHomePage TEXT, agentPersonUid INTEGER NOT NULL, statementMasterChangeSeqNum INTEGER NOT NULL, statementLocalChangeSeqNum INTEGER NOT NULL, statementLastChangedBy INTEGER NOT NULL)",
+            "AgentEntity_trk" to "CREATE TABLE IF NOT EXISTS AgentEntity_trk (pk INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, epk INTEGER NOT NULL, clientId INTEGER NOT NULL, csn INTEGER NOT NULL, rx INTEGER NOT NULL, reqId INTEGER NOT NULL, ts INTEGER NOT NULL)",
+            "VerbEntity" to "CREATE TABLE IF NOT EXISTS VerbEntity (verbUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, urlId TEXT, verbMasterChangeSeqNum INTEGER NOT NULL, verbLocalChangeSeqNum INTEGER NOT NULL, verbLastChangedBy INTEGER NOT NULL)",
+            "VerbEntity_trk" to "CREATE TABLE IF NOT EXISTS VerbEntity_trk (pk INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, epk INTEGER NOT NULL, clientId INTEGER NOT NULL, csn INTEGER NOT NULL, rx INTEGER NOT NULL, reqId INTEGER NOT NULL, ts INTEGER NOT NULL)",
+            "XObjectEntity" to "CREATE TABLE IF NOT EXISTS XObjectEntity (xObjectUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, objectType TEXT, objectId TEXT, definitionType TEXT, interactionType TEXT, correctResponsePattern TEXT, objectContentEntryUid INTEGER NOT NULL, xObjectMasterChangeSeqNum INTEGER NOT NULL, xObjectocalChangeSeqNum INTEGER NOT NULL, xObjectLastChangedBy INTEGER NOT NULL)",
+            "XObjectEntity_trk" to "CREATE TABLE IF NOT EXISTS XObjectEntity_trk (pk INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, epk INTEGER NOT NULL, clientId INTEGER NOT NULL, csn INTEGER NOT NULL, rx INTEGER NOT NULL, reqId INTEGER NOT NULL, ts INTEGER NOT NULL)",
+            "XLangMapEntry" to "CREATE TABLE IF NOT EXISTS XLangMapEntry (statementLangMapUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, verbLangMapUid INTEGER NOT NULL, objectLangMapUid INTEGER NOT NULL, languageLangMapUid INTEGER NOT NULL, languageVariantLangMapUid INTEGER NOT NULL, valueLangMap TEXT, statementLangMapMasterCsn INTEGER NOT NULL, statementLangMapLocalCsn INTEGER NOT NULL, statementLangMapLcb INTEGER NOT NULL)",
+            "XLangMapEntry_trk" to "CREATE TABLE IF NOT EXISTS XLangMapEntry_trk (pk INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, epk INTEGER NOT NULL, clientId INTEGER NOT NULL, csn INTEGER NOT NULL, rx INTEGER NOT NULL, reqId INTEGER NOT NULL, ts INTEGER NOT NULL)",
+            "ContextXObjectStatementJoin" to "CREATE TABLE IF NOT EXISTS ContextXObjectStatementJoin (contextXObjectStatementJoinUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, contextActivityFlag INTEGER NOT NULL, contextStatementUid INTEGER NOT NULL, contextXObjectUid INTEGER NOT NULL, verbMasterChangeSeqNum INTEGER NOT NULL, verbLocalChangeSeqNum INTEGER NOT NULL, verbLastChangedBy INTEGER NOT NULL)",
+            "ContextXObjectStatementJoin_trk" to "CREATE TABLE IF NOT EXISTS ContextXObjectStatementJoin_trk (pk INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, epk INTEGER NOT NULL, clientId INTEGER NOT NULL, csn INTEGER NOT NULL, rx INTEGER NOT NULL, reqId INTEGER NOT NULL, ts INTEGER NOT NULL)",
+            "StateEntity" to "CREATE TABLE IF NOT EXISTS StateEntity (stateUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, stateId TEXT, agentUid INTEGER NOT NULL, activityId TEXT, registration TEXT, isIsactive INTEGER NOT NULL, timestamp INTEGER NOT NULL, stateMasterChangeSeqNum INTEGER NOT NULL, stateLocalChangeSeqNum INTEGER NOT NULL, stateLastChangedBy INTEGER NOT NULL)",
+            "StateEntity_trk" to "CREATE TABLE IF NOT EXISTS StateEntity_trk (pk INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, epk INTEGER NOT NULL, clientId INTEGER NOT NULL, csn INTEGER NOT NULL, rx INTEGER NOT NULL, reqId INTEGER NOT NULL, ts INTEGER NOT NULL)",
+            "StateContentEntity" to "CREATE TABLE IF NOT EXISTS StateContentEntity (stateContentUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, stateContentStateUid INTEGER NOT NULL, stateContentKey TEXT, stateContentValue TEXT, isIsactive INTEGER NOT NULL, stateContentMasterChangeSeqNum INTEGER NOT NULL, stateContentLocalChangeSeqNum INTEGER NOT NULL, stateContentLastChangedBy INTEGER NOT NULL)",
+            "StateContentEntity_trk" to "CREATE TABLE IF NOT EXISTS StateContentEntity_trk (pk INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, epk INTEGER NOT NULL, clientId INTEGER NOT NULL, csn INTEGER NOT NULL, rx INTEGER NOT NULL, reqId INTEGER NOT NULL, ts INTEGER NOT NULL)",
             // end 1
 
             // 2. Content library

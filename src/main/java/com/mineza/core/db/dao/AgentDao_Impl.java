@@ -31,7 +31,7 @@ public final class AgentDao_Impl extends AgentDao {
     this.__db = __db;
     this.__insertionAdapterOfAgentEntity = new EntityInsertionAdapter<AgentEntity>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The column list and the placeholder numbers in the binder below must stay in the same
         // order, so a new column needs both edited. nullif turns an agentUid of 0 into NULL, so 0
         // is never stored as a literal key. OR ABORT makes a constraint conflict fail the
@@ -40,44 +40,44 @@ public final class AgentDao_Impl extends AgentDao {
       }
 
       @Override
-      public void a(SupportSQLiteStatement stmt, AgentEntity value) {
+      public void bind(SupportSQLiteStatement stmt, AgentEntity value) {
         // Placeholder numbers follow the column list above: 1 is agentUid, 2 to 6 are the nullable
         // text fields, and 7 to 10 are the numeric fields.
-        stmt.a(1, value.getAgentUid());
+        stmt.bindLong(1, value.getAgentUid());
         if (value.getAgentMbox() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getAgentMbox());
+          stmt.bindString(2, value.getAgentMbox());
         }
         if (value.getAgentMbox_sha1sum() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getAgentMbox_sha1sum());
+          stmt.bindString(3, value.getAgentMbox_sha1sum());
         }
         if (value.getAgentOpenid() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getAgentOpenid());
+          stmt.bindString(4, value.getAgentOpenid());
         }
         if (value.getAgentAccountName() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getAgentAccountName());
+          stmt.bindString(5, value.getAgentAccountName());
         }
         if (value.getAgentHomePage() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getAgentHomePage());
+          stmt.bindString(6, value.getAgentHomePage());
         }
-        stmt.a(7, value.getAgentPersonUid());
-        stmt.a(8, value.getStatementMasterChangeSeqNum());
-        stmt.a(9, value.getStatementLocalChangeSeqNum());
-        stmt.a(10, value.getStatementLastChangedBy());
+        stmt.bindLong(7, value.getAgentPersonUid());
+        stmt.bindLong(8, value.getStatementMasterChangeSeqNum());
+        stmt.bindLong(9, value.getStatementLocalChangeSeqNum());
+        stmt.bindLong(10, value.getStatementLastChangedBy());
       }
     };
     this.__updateAdapterOfAgentEntity = new EntityDeletionOrUpdateAdapter<AgentEntity>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Placeholder 11 is the WHERE key, taken from the same agentUid as placeholder 1, so the
         // key column is rewritten with its own value. If no row has this agentUid, nothing changes
         // and no error is raised.
@@ -85,93 +85,93 @@ public final class AgentDao_Impl extends AgentDao {
       }
 
       @Override
-      public void a(SupportSQLiteStatement stmt, AgentEntity value) {
-        stmt.a(1, value.getAgentUid());
+      public void bind(SupportSQLiteStatement stmt, AgentEntity value) {
+        stmt.bindLong(1, value.getAgentUid());
         if (value.getAgentMbox() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getAgentMbox());
+          stmt.bindString(2, value.getAgentMbox());
         }
         if (value.getAgentMbox_sha1sum() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, value.getAgentMbox_sha1sum());
+          stmt.bindString(3, value.getAgentMbox_sha1sum());
         }
         if (value.getAgentOpenid() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getAgentOpenid());
+          stmt.bindString(4, value.getAgentOpenid());
         }
         if (value.getAgentAccountName() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getAgentAccountName());
+          stmt.bindString(5, value.getAgentAccountName());
         }
         if (value.getAgentHomePage() == null) {
-          stmt.a(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a(6, value.getAgentHomePage());
+          stmt.bindString(6, value.getAgentHomePage());
         }
-        stmt.a(7, value.getAgentPersonUid());
-        stmt.a(8, value.getStatementMasterChangeSeqNum());
-        stmt.a(9, value.getStatementLocalChangeSeqNum());
-        stmt.a(10, value.getStatementLastChangedBy());
+        stmt.bindLong(7, value.getAgentPersonUid());
+        stmt.bindLong(8, value.getStatementMasterChangeSeqNum());
+        stmt.bindLong(9, value.getStatementLocalChangeSeqNum());
+        stmt.bindLong(10, value.getStatementLastChangedBy());
         // The row to change is chosen by the uid already on the entity. Placeholders 1 to 10 must
         // match the SET list order above.
-        stmt.a(11, value.getAgentUid());
+        stmt.bindLong(11, value.getAgentUid());
       }
     };
   }
 
   @Override
   public void insertList(List<? extends AgentEntity> list) {
-    __db.f();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfAgentEntity.a(list);
-      __db.s();
+      __insertionAdapterOfAgentEntity.insert(list);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public long insert(AgentEntity agent) {
-    __db.f();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfAgentEntity.b(agent);
-      __db.s();
+      long _result = __insertionAdapterOfAgentEntity.insertAndReturnId(agent);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(AgentEntity agent) {
-    __db.f();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfAgentEntity.a(agent);
-      __db.s();
+      __updateAdapterOfAgentEntity.handle(agent);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public Object insertAsync(final AgentEntity agent, Continuation<? super Long> cont) {
-    return CoroutinesRoom.a(__db, true, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        __db.g();
+        __db.beginTransaction();
         try {
-          long _result = __insertionAdapterOfAgentEntity.b(agent);
-          __db.s();
+          long _result = __insertionAdapterOfAgentEntity.insertAndReturnId(agent);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, cont);
@@ -179,13 +179,13 @@ public final class AgentDao_Impl extends AgentDao {
 
   @Override
   public void updateList(List<? extends AgentEntity> list) {
-    __db.f();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfAgentEntity.a(list);
-      __db.s();
+      __updateAdapterOfAgentEntity.handleMultiple(list);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -196,52 +196,52 @@ public final class AgentDao_Impl extends AgentDao {
     // NULL argument matches nothing in its own test. There is no ORDER BY, so when several agents
     // match, which one comes back is not fixed.
     final String _sql = "SELECT * FROM AgentEntity WHERE agentOpenId = ? OR agentMbox = ? OR agentMbox_sha1sum = ? OR (agentAccountName = ? AND agentHomePage = ?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (accountHomePageOpenId == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, accountHomePageOpenId);
+      _statement.bindString(_argIndex, accountHomePageOpenId);
     }
     _argIndex = 2;
     if (accountHomePageMbox == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, accountHomePageMbox);
+      _statement.bindString(_argIndex, accountHomePageMbox);
     }
     _argIndex = 3;
     // This is bound third to follow the SQL, although the parameter comes last in the method
     // signature. Keep the SQL order, not the argument order, when editing.
     if (accountHomePageMboxSha1Sum == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, accountHomePageMboxSha1Sum);
+      _statement.bindString(_argIndex, accountHomePageMboxSha1Sum);
     }
     _argIndex = 4;
     if (accountName == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, accountName);
+      _statement.bindString(_argIndex, accountName);
     }
     _argIndex = 5;
     if (accountHomePage == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, accountHomePage);
+      _statement.bindString(_argIndex, accountHomePage);
     }
-    __db.f();
-    final Cursor _cursor = DBUtil.a(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfAgentUid = CursorUtil.b(_cursor, "agentUid");
-      final int _cursorIndexOfAgentMbox = CursorUtil.b(_cursor, "agentMbox");
-      final int _cursorIndexOfAgentMboxSha1sum = CursorUtil.b(_cursor, "agentMbox_sha1sum");
-      final int _cursorIndexOfAgentOpenid = CursorUtil.b(_cursor, "agentOpenid");
-      final int _cursorIndexOfAgentAccountName = CursorUtil.b(_cursor, "agentAccountName");
-      final int _cursorIndexOfAgentHomePage = CursorUtil.b(_cursor, "agentHomePage");
-      final int _cursorIndexOfAgentPersonUid = CursorUtil.b(_cursor, "agentPersonUid");
-      final int _cursorIndexOfStatementMasterChangeSeqNum = CursorUtil.b(_cursor, "statementMasterChangeSeqNum");
-      final int _cursorIndexOfStatementLocalChangeSeqNum = CursorUtil.b(_cursor, "statementLocalChangeSeqNum");
-      final int _cursorIndexOfStatementLastChangedBy = CursorUtil.b(_cursor, "statementLastChangedBy");
+      final int _cursorIndexOfAgentUid = CursorUtil.getColumnIndexOrThrow(_cursor, "agentUid");
+      final int _cursorIndexOfAgentMbox = CursorUtil.getColumnIndexOrThrow(_cursor, "agentMbox");
+      final int _cursorIndexOfAgentMboxSha1sum = CursorUtil.getColumnIndexOrThrow(_cursor, "agentMbox_sha1sum");
+      final int _cursorIndexOfAgentOpenid = CursorUtil.getColumnIndexOrThrow(_cursor, "agentOpenid");
+      final int _cursorIndexOfAgentAccountName = CursorUtil.getColumnIndexOrThrow(_cursor, "agentAccountName");
+      final int _cursorIndexOfAgentHomePage = CursorUtil.getColumnIndexOrThrow(_cursor, "agentHomePage");
+      final int _cursorIndexOfAgentPersonUid = CursorUtil.getColumnIndexOrThrow(_cursor, "agentPersonUid");
+      final int _cursorIndexOfStatementMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "statementMasterChangeSeqNum");
+      final int _cursorIndexOfStatementLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "statementLocalChangeSeqNum");
+      final int _cursorIndexOfStatementLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "statementLastChangedBy");
       final AgentEntity _result;
       // Only the first row is read, and no match gives null.
       if(_cursor.moveToFirst()) {
@@ -282,7 +282,7 @@ public final class AgentDao_Impl extends AgentDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 }

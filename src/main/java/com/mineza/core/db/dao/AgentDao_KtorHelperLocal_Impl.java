@@ -18,7 +18,7 @@ public final class AgentDao_KtorHelperLocal_Impl extends AgentDao_KtorHelperLoca
   }
 
   @Override
-  public AgentEntity findLocalByAccountIdentifiers(String accountHomePageOpenId,
+  public AgentEntity findAgentByAnyId(String accountHomePageOpenId,
       String accountMbox, String accountName, String accountHomePage,
       String accountHomePageMboxSha1Sum, int _clientId) {
     // The inner query is the same identifier match as findByAccountIdentifiers. Aliasing it as
@@ -36,58 +36,58 @@ public final class AgentDao_KtorHelperLocal_Impl extends AgentDao_KtorHelperLoca
             + "AND rx), 0) \n"
             + "AND statementLastChangedBy != ?))";
     // There are eight placeholders: the five identifiers, then _clientId three times.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 8);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 8);
     int _argIndex = 1;
     if (accountHomePageOpenId == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, accountHomePageOpenId);
+      _statement.bindString(_argIndex, accountHomePageOpenId);
     }
     _argIndex = 2;
     if (accountMbox == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, accountMbox);
+      _statement.bindString(_argIndex, accountMbox);
     }
     _argIndex = 3;
     if (accountHomePageMboxSha1Sum == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, accountHomePageMboxSha1Sum);
+      _statement.bindString(_argIndex, accountHomePageMboxSha1Sum);
     }
     _argIndex = 4;
     if (accountName == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, accountName);
+      _statement.bindString(_argIndex, accountName);
     }
     _argIndex = 5;
     if (accountHomePage == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, accountHomePage);
+      _statement.bindString(_argIndex, accountHomePage);
     }
     // Placeholders 6 to 8 all take _clientId, for the `? = 0` test, the tracker clientId and
     // statementLastChangedBy. Adding a placeholder before them shifts all three.
     _argIndex = 6;
-    _statement.a(_argIndex, _clientId);
+    _statement.bindLong(_argIndex, _clientId);
     _argIndex = 7;
-    _statement.a(_argIndex, _clientId);
+    _statement.bindLong(_argIndex, _clientId);
     _argIndex = 8;
-    _statement.a(_argIndex, _clientId);
-    __db.f();
-    final Cursor _cursor = DBUtil.a(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, _clientId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfAgentUid = CursorUtil.b(_cursor, "agentUid");
-      final int _cursorIndexOfAgentMbox = CursorUtil.b(_cursor, "agentMbox");
-      final int _cursorIndexOfAgentMboxSha1sum = CursorUtil.b(_cursor, "agentMbox_sha1sum");
-      final int _cursorIndexOfAgentOpenid = CursorUtil.b(_cursor, "agentOpenid");
-      final int _cursorIndexOfAgentAccountName = CursorUtil.b(_cursor, "agentAccountName");
-      final int _cursorIndexOfAgentHomePage = CursorUtil.b(_cursor, "agentHomePage");
-      final int _cursorIndexOfAgentPersonUid = CursorUtil.b(_cursor, "agentPersonUid");
-      final int _cursorIndexOfStatementMasterChangeSeqNum = CursorUtil.b(_cursor, "statementMasterChangeSeqNum");
-      final int _cursorIndexOfStatementLocalChangeSeqNum = CursorUtil.b(_cursor, "statementLocalChangeSeqNum");
-      final int _cursorIndexOfStatementLastChangedBy = CursorUtil.b(_cursor, "statementLastChangedBy");
+      final int _cursorIndexOfAgentUid = CursorUtil.getColumnIndexOrThrow(_cursor, "agentUid");
+      final int _cursorIndexOfAgentMbox = CursorUtil.getColumnIndexOrThrow(_cursor, "agentMbox");
+      final int _cursorIndexOfAgentMboxSha1sum = CursorUtil.getColumnIndexOrThrow(_cursor, "agentMbox_sha1sum");
+      final int _cursorIndexOfAgentOpenid = CursorUtil.getColumnIndexOrThrow(_cursor, "agentOpenid");
+      final int _cursorIndexOfAgentAccountName = CursorUtil.getColumnIndexOrThrow(_cursor, "agentAccountName");
+      final int _cursorIndexOfAgentHomePage = CursorUtil.getColumnIndexOrThrow(_cursor, "agentHomePage");
+      final int _cursorIndexOfAgentPersonUid = CursorUtil.getColumnIndexOrThrow(_cursor, "agentPersonUid");
+      final int _cursorIndexOfStatementMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "statementMasterChangeSeqNum");
+      final int _cursorIndexOfStatementLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "statementLocalChangeSeqNum");
+      final int _cursorIndexOfStatementLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "statementLastChangedBy");
       final AgentEntity _result;
       // Only the first surviving row is read. The result is null when nothing matches or every
       // match is filtered out.
@@ -129,7 +129,7 @@ public final class AgentDao_KtorHelperLocal_Impl extends AgentDao_KtorHelperLoca
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 }

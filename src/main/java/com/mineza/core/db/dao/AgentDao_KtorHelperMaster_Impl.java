@@ -21,7 +21,7 @@ public final class AgentDao_KtorHelperMaster_Impl extends AgentDao_KtorHelperMas
     }
 
     @Override
-    public AgentEntity findAgent(String agentOpenId, String agentMbox, String agentAccountName,
+    public AgentEntity findAgentByAnyId(String agentOpenId, String agentMbox, String agentAccountName,
             String agentHomePage, String agentMbox_sha1sum, int _clientId) {
         // Any one identifier can match, but the account name only counts together with the home
         // page. AND binds tighter than OR, so the filter reads "client id is 0, or

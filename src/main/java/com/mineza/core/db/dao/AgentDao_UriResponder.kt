@@ -24,7 +24,7 @@ public class AgentDao_UriResponder: RouterNanoHTTPD.UriResponder {
 
     public fun getAgentByAnyId(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String,String>, _session: NanoHTTPD.IHTTPSession, _dao: AgentDao, _db: androidx.room.RoomDatabase, _gson: Gson, _attachmentsDir: kotlin.String, _minSyncVersion: kotlin.Int, _syncHelper: AgentDao_SyncHelper, _ktorHelperDao: AgentDao_KtorHelper): NanoHTTPD.Response {
         val _testRequestId = Random().nextInt()
-        val _requestNodeId = _session.headers["X-nid"]?.toInt() ?: 0
+        val _requestNodeId = _session.headers["x-nid"]?.toInt() ?: 0
         val openId: kotlin.String = _session.parameters["openId"]?.get(0) ?: ""
         val mbox: kotlin.String = _session.parameters["mbox"]?.get(0) ?: ""
         val account: kotlin.String = _session.parameters["account"]?.get(0) ?: ""
@@ -33,10 +33,10 @@ public class AgentDao_UriResponder: RouterNanoHTTPD.UriResponder {
         val _result = _ktorHelperDao.findAgentByAnyId(openId, mbox,
                 account, homePage, sha1sum, _requestNodeId)
         if(_result != null) {
-            _syncHelper.insertTrackers(listOf(AgentEntity_trk(agentEntity_agentUid = _result.agentUid,
-                    agentEntity_trkNodeId = _requestNodeId,
-                    agentEntity_trkDestNodeId = _result.statementMasterChangeSeqNum.toInt(),
-                    agentEntity_trkRequestId = _testRequestId)))
+            _syncHelper.insertAgentTrackers(listOf(AgentEntity_trk(epk = _result.agentUid,
+                    clientId = _requestNodeId,
+                    csn = _result.statementMasterChangeSeqNum.toInt(),
+                    reqId = _testRequestId)))
         }
         if(_result != null) {
             val _response = NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK,
@@ -97,14 +97,14 @@ public class AgentDao_UriResponder: RouterNanoHTTPD.UriResponder {
     }
 
     public fun _updateAgentEntity_trkReceived(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String,String>, _session: NanoHTTPD.IHTTPSession, _dao: AgentDao, _db: androidx.room.RoomDatabase, _gson: Gson, _attachmentsDir: kotlin.String, _minSyncVersion: kotlin.Int, _syncHelper: AgentDao_SyncHelper, _ktorHelperDao: AgentDao_KtorHelper): NanoHTTPD.Response {
-        val _requestNodeId = _session.headers["X-nid"]?.toInt() ?: 0
+        val _requestNodeId = _session.headers["x-nid"]?.toInt() ?: 0
         val reqId: kotlin.Int = _session.parameters["reqId"]?.get(0)?.toInt() ?: 0
-        _syncHelper.setReceived(true, reqId)
+        _syncHelper.updateAgentSyncStatus(true, reqId)
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN,
                 "")
     }
 
-    public override fun get(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String,String>,
+    public override fun put(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String,String>,
             _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.METHOD_NOT_ALLOWED, DoorConstants.MIME_TYPE_PLAIN,
                 "")
@@ -117,7 +117,7 @@ public class AgentDao_UriResponder: RouterNanoHTTPD.UriResponder {
         val _db = _uriResource.initParameter(1, androidx.room.RoomDatabase::class.java)
         val _gson = _uriResource.initParameter(2, Gson::class.java)
         val _attachmentsDir = _uriResource.initParameter(3, kotlin.String::class.java)
-        val _minSyncVersion = _uriResource.initParameter(4, kotlin.Int::class.java)
+        val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
         val _syncHelper = _uriResource.initParameter(5, AgentDao_SyncHelper::class.java)
         val _ktorHelperDao = _uriResource.initParameter(6, AgentDao_KtorHelper::class.java)
         val _clientDbVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
@@ -165,14 +165,14 @@ public class AgentDao_UriResponder: RouterNanoHTTPD.UriResponder {
                 "")
     }
 
-    public override fun put(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String,String>,
+    public override fun get(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String,String>,
             _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         val _method = _session.uri.substringAfterLast('/')
         val _dao = _uriResource.initParameter(0, AgentDao::class.java)
         val _db = _uriResource.initParameter(1, androidx.room.RoomDatabase::class.java)
         val _gson = _uriResource.initParameter(2, Gson::class.java)
         val _attachmentsDir = _uriResource.initParameter(3, kotlin.String::class.java)
-        val _minSyncVersion = _uriResource.initParameter(4, kotlin.Int::class.java)
+        val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
         val _syncHelper = _uriResource.initParameter(5, AgentDao_SyncHelper::class.java)
         val _ktorHelperDao = _uriResource.initParameter(6, AgentDao_KtorHelper::class.java)
         val _clientDbVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0

@@ -87,7 +87,7 @@ public final class ContextXObjectStatementJoinDao_Impl extends ContextXObjectSta
   }
 
   @Override
-  public long insertAndReturnId(final ContextXObjectStatementJoin entity) {
+  public long insert(final ContextXObjectStatementJoin entity) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -114,7 +114,7 @@ public final class ContextXObjectStatementJoinDao_Impl extends ContextXObjectSta
   }
 
   @Override
-  public Object insertAndGetIdSuspend(final ContextXObjectStatementJoin entity,
+  public Object insertAsync(final ContextXObjectStatementJoin entity,
       Continuation<? super Long> continuation) {
     // Passing true runs the insert in a transaction on Room's coroutine executor, not on the
     // calling thread.

@@ -22,7 +22,7 @@ public final class ContextXObjectStatementJoinDao_KtorHelperLocal_Impl extends C
   }
 
   @Override
-  public ContextXObjectStatementJoin findUpdatedForClient(final long statementUid,
+  public ContextXObjectStatementJoin findByStatementAndObjectUid(final long statementUid,
       final long objectUid, final int clientId) {
     // AND binds tighter than OR, so a clientId of 0 returns the matching row unconditionally.
     // Otherwise the row is returned only when two conditions hold. First, its

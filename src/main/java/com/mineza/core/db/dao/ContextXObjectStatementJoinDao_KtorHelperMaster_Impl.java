@@ -22,7 +22,7 @@ public final class ContextXObjectStatementJoinDao_KtorHelperMaster_Impl extends 
   }
 
   @Override
-  public ContextXObjectStatementJoin findJoinByStatementAndXObject(long statementUid,
+  public ContextXObjectStatementJoin findByStatementAndObjectUid(long statementUid,
       long contextXObjectUid, int clientId) {
     // AND binds tighter than OR, so a clientId of 0 returns the matching row unfiltered. Any other
     // client gets it only if verbMasterChangeSeqNum exceeds that client's highest csn with rx set
@@ -48,16 +48,16 @@ public final class ContextXObjectStatementJoinDao_KtorHelperMaster_Impl extends 
     _statement.bindLong(_argIndex, clientId);
     _argIndex = 5;
     _statement.bindLong(_argIndex, clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfContextXObjectStatementJoinUid = CursorUtil.b(_cursor, "contextXObjectStatementJoinUid");
-      final int _cursorIndexOfContextActivityFlag = CursorUtil.b(_cursor, "contextActivityFlag");
-      final int _cursorIndexOfContextStatementUid = CursorUtil.b(_cursor, "contextStatementUid");
-      final int _cursorIndexOfContextXObjectUid = CursorUtil.b(_cursor, "contextXObjectUid");
-      final int _cursorIndexOfVerbMasterChangeSeqNum = CursorUtil.b(_cursor, "verbMasterChangeSeqNum");
-      final int _cursorIndexOfVerbLocalChangeSeqNum = CursorUtil.b(_cursor, "verbLocalChangeSeqNum");
-      final int _cursorIndexOfVerbLastChangedBy = CursorUtil.b(_cursor, "verbLastChangedBy");
+      final int _cursorIndexOfContextXObjectStatementJoinUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contextXObjectStatementJoinUid");
+      final int _cursorIndexOfContextActivityFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contextActivityFlag");
+      final int _cursorIndexOfContextStatementUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contextStatementUid");
+      final int _cursorIndexOfContextXObjectUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contextXObjectUid");
+      final int _cursorIndexOfVerbMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "verbMasterChangeSeqNum");
+      final int _cursorIndexOfVerbLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "verbLocalChangeSeqNum");
+      final int _cursorIndexOfVerbLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "verbLastChangedBy");
       final ContextXObjectStatementJoin _result;
       // Only the first row is read; no match gives null.
       if(_cursor.moveToFirst()) {
@@ -75,7 +75,7 @@ public final class ContextXObjectStatementJoinDao_KtorHelperMaster_Impl extends 
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 }

@@ -17,17 +17,17 @@ import kotlinx.coroutines.runBlocking
 
 class ContextXObjectStatementJoinDao_UriResponder: RouterNanoHTTPD.UriResponder {
 
-    override fun c(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
+    override fun post(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         val request = _session.uri
         val requestSubPath = request.substringAfterLast('/')
         val _dao = _uriResource.initParameter(0, ContextXObjectStatementJoinDao::class.java)
         val _db = _uriResource.initParameter(1, RoomDatabase::class.java)
         val _gson = _uriResource.initParameter(2, Gson::class.java)
         val _attachmentsDir = _uriResource.initParameter(3, String::class.java)
-        val _minSyncVersion = _uriResource.initParameter(4, Int::class.java)
+        val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
         val _syncHelper = _uriResource.initParameter(5, ContextXObjectStatementJoinDao_SyncHelper::class.java)
         val _ktorHelperDao = _uriResource.initParameter(6, ContextXObjectStatementJoinDao_KtorHelper::class.java)
-        val _clientSyncVersion = _session.h()[DoorConstants.HEADER_DB_VERSION]?.toInt() ?: 0
+        val _clientSyncVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         // Reject clients whose database version is below the minimum
         if(_clientSyncVersion < _minSyncVersion) return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST,
             DoorConstants.MIME_TYPE_PLAIN,
@@ -42,17 +42,17 @@ class ContextXObjectStatementJoinDao_UriResponder: RouterNanoHTTPD.UriResponder 
         }
     }
 
-    override fun b(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
+    override fun get(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         val request = _session.uri
         val requestSubPath = request.substringAfterLast('/')
         val _dao = _uriResource.initParameter(0, ContextXObjectStatementJoinDao::class.java)
         val _db = _uriResource.initParameter(1, RoomDatabase::class.java)
         val _gson = _uriResource.initParameter(2, Gson::class.java)
         val _attachmentsDir = _uriResource.initParameter(3, String::class.java)
-        val _minSyncVersion = _uriResource.initParameter(4, Int::class.java)
+        val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
         val _syncHelper = _uriResource.initParameter(5, ContextXObjectStatementJoinDao_SyncHelper::class.java)
         val _ktorHelperDao = _uriResource.initParameter(6, ContextXObjectStatementJoinDao_KtorHelper::class.java)
-        val _clientSyncVersion = _session.h()[DoorConstants.HEADER_DB_VERSION]?.toInt() ?: 0
+        val _clientSyncVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         // Reject clients whose database version is below the minimum
         if(_clientSyncVersion < _minSyncVersion) return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST,
             DoorConstants.MIME_TYPE_PLAIN,
@@ -64,7 +64,7 @@ class ContextXObjectStatementJoinDao_UriResponder: RouterNanoHTTPD.UriResponder 
         }
     }
 
-    override fun d(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
+    override fun put(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.METHOD_NOT_ALLOWED, DoorConstants.MIME_TYPE_PLAIN, "")
     }
     
@@ -72,34 +72,34 @@ class ContextXObjectStatementJoinDao_UriResponder: RouterNanoHTTPD.UriResponder 
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.METHOD_NOT_ALLOWED, DoorConstants.MIME_TYPE_PLAIN, "")
     }    
 
-    override fun a(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
+    override fun delete(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.METHOD_NOT_ALLOWED, DoorConstants.MIME_TYPE_PLAIN, "")
     }
     
     
     fun updateTrkReceived(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession, _dao: ContextXObjectStatementJoinDao, _db: RoomDatabase, _gson: Gson, _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: ContextXObjectStatementJoinDao_SyncHelper, _ktorHelperDao: ContextXObjectStatementJoinDao_KtorHelper): NanoHTTPD.Response {
         val _reqHeaders =
-_session.h()
-        val _reqNodeId = _reqHeaders["X-nid"]?.toInt() ?: 0
-        val _reqPathSegments = _session.l()
+_session.headers
+        val _reqNodeId = _reqHeaders["x-nid"]?.toInt() ?: 0
+        val _reqPathSegments = _session.parameters
         val _reqId = _reqPathSegments["reqId"]?.get(0)?.toInt() ?: 0
-        _syncHelper.setTrkReceived(true, _reqId)
+        _syncHelper.updateContextXObjectStatementJoinSyncStatus(true, _reqId)
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN, "")
     }
                 
     fun findByStatementAndObjectUid(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession, _dao: ContextXObjectStatementJoinDao, _db: RoomDatabase, _gson: Gson, _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: ContextXObjectStatementJoinDao_SyncHelper, _ktorHelperDao: ContextXObjectStatementJoinDao_KtorHelper): NanoHTTPD.Response {
         val _requestUid = Random().nextInt()
         val _reqHeaders =
-_session.h()
-        val _reqNodeId = _reqHeaders["X-nid"]?.toInt() ?: 0
-        val _reqPathSegments = _session.l()
+_session.headers
+        val _reqNodeId = _reqHeaders["x-nid"]?.toInt() ?: 0
+        val _reqPathSegments = _session.parameters
         val statementUid = _reqPathSegments["statementUid"]?.get(0)?.toLong() ?: 0L
         val objectUid = _reqPathSegments["objectUid"]?.get(0)?.toLong() ?: 0L
         val _resp = _ktorHelperDao.findByStatementAndObjectUid(statementUid, objectUid , _reqNodeId )
         if(_resp != null) {
             val _replVers = _resp.verbMasterChangeSeqNum.toInt()
-            val _trk = ContextXObjectStatementJoin_trk(contextXObjectStatementJoinUid = _resp.contextXObjectStatementJoinUid, primaryNodeId = _reqNodeId, persistedVersionId = _replVers, requestId = _requestUid)
-            _syncHelper.saveTrk(listOf(_trk))
+            val _trk = ContextXObjectStatementJoin_trk(epk = _resp.contextXObjectStatementJoinUid, clientId = _reqNodeId, csn = _replVers, reqId = _requestUid)
+            _syncHelper.insertContextXObjectStatementJoinTrackers(listOf(_trk))
         }
         return if(_resp != null){
             NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_resp)).apply {

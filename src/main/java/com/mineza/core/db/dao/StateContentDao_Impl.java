@@ -49,27 +49,27 @@ public final class StateContentDao_Impl extends StateContentDao {
       public void bind(SupportSQLiteStatement stmt, StateContentEntity entity) {
         // Bind indexes 1 to 8 follow the column order in createQuery. Changing one without the
         // other writes values into the wrong columns.
-        stmt.a(1, entity.getStateContentUid());
-        stmt.a(2, entity.getStateContentStateUid());
+        stmt.bindLong(1, entity.getStateContentUid());
+        stmt.bindLong(2, entity.getStateContentStateUid());
         // Key and value may be null, so each has its own branch and a null is never passed to the
         // two-argument call.
         if (entity.getStateContentKey() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, entity.getStateContentKey());
+          stmt.bindString(3, entity.getStateContentKey());
         }
         if (entity.getStateContentValue() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, entity.getStateContentValue());
+          stmt.bindString(4, entity.getStateContentValue());
         }
         final int _tmp;
         // The boolean is stored as 1 or 0, and the finders read any nonzero value back as true.
         _tmp = entity.isIsactive() ? 1 : 0;
-        stmt.a(5, _tmp);
-        stmt.a(6, entity.getStateContentMasterChangeSeqNum());
-        stmt.a(7, entity.getStateContentLocalChangeSeqNum());
-        stmt.a(8, entity.getStateContentLastChangedBy());
+        stmt.bindLong(5, _tmp);
+        stmt.bindLong(6, entity.getStateContentMasterChangeSeqNum());
+        stmt.bindLong(7, entity.getStateContentLocalChangeSeqNum());
+        stmt.bindLong(8, entity.getStateContentLastChangedBy());
       }
     };
     this.updateAdapter = new EntityDeletionOrUpdateAdapter<StateContentEntity>(database) {
@@ -82,26 +82,26 @@ public final class StateContentDao_Impl extends StateContentDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, StateContentEntity entity) {
-        stmt.a(1, entity.getStateContentUid());
-        stmt.a(2, entity.getStateContentStateUid());
+        stmt.bindLong(1, entity.getStateContentUid());
+        stmt.bindLong(2, entity.getStateContentStateUid());
         if (entity.getStateContentKey() == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, entity.getStateContentKey());
+          stmt.bindString(3, entity.getStateContentKey());
         }
         if (entity.getStateContentValue() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, entity.getStateContentValue());
+          stmt.bindString(4, entity.getStateContentValue());
         }
         final int _tmp;
         _tmp = entity.isIsactive() ? 1 : 0;
-        stmt.a(5, _tmp);
-        stmt.a(6, entity.getStateContentMasterChangeSeqNum());
-        stmt.a(7, entity.getStateContentLocalChangeSeqNum());
-        stmt.a(8, entity.getStateContentLastChangedBy());
+        stmt.bindLong(5, _tmp);
+        stmt.bindLong(6, entity.getStateContentMasterChangeSeqNum());
+        stmt.bindLong(7, entity.getStateContentLocalChangeSeqNum());
+        stmt.bindLong(8, entity.getStateContentLastChangedBy());
         // Index 9 is the WHERE placeholder and takes the same uid as index 1.
-        stmt.a(9, entity.getStateContentUid());
+        stmt.bindLong(9, entity.getStateContentUid());
       }
     };
     this.updateActiveStatement = new SharedSQLiteStatement(database) {
@@ -115,56 +115,56 @@ public final class StateContentDao_Impl extends StateContentDao {
 
   @Override
   public void insertList(List<? extends StateContentEntity> entityList) {
-    database.f();
-    database.g();
-    // If the insert throws, database.s() is skipped and only the finally call runs.
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    // If the insert throws, database.setTransactionSuccessful() is skipped and only the finally call runs.
     try {
-      insertAdapter.a(entityList);
-      database.s();
+      insertAdapter.insert(entityList);
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
   @Override
-  public long insertAndReturnId(StateContentEntity entity) {
-    database.f();
-    database.g();
+  public long insert(StateContentEntity entity) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      long _result = insertAdapter.b(entity);
-      database.s();
+      long _result = insertAdapter.insertAndReturnId(entity);
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
   @Override
   public void update(StateContentEntity entity) {
-    database.f();
-    database.g();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      updateAdapter.a(entity);
-      database.s();
+      updateAdapter.handle(entity);
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
   @Override
-  public Object insertAndReturnIdAsync(final StateContentEntity entity,
+  public Object insertAsync(final StateContentEntity entity,
       Continuation<? super Long> cont) {
     // This is the same insert as insertAndReturnId, handed to CoroutinesRoom together with cont.
     // The Long returned from call() is the result.
-    return CoroutinesRoom.a(database, true, new Callable<Long>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Long>() {
       public Long call() throws Exception {
-        database.g();
+        database.beginTransaction();
         try {
-          long _result = insertAdapter.b(entity);
-          database.s();
+          long _result = insertAdapter.insertAndReturnId(entity);
+          database.setTransactionSuccessful();
           return _result;
         } finally {
-          database.i();
+          database.endTransaction();
         }
       }
     }, cont);
@@ -172,58 +172,58 @@ public final class StateContentDao_Impl extends StateContentDao {
 
   @Override
   public void updateList(List<? extends StateContentEntity> entityList) {
-    database.f();
-    database.g();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      updateAdapter.a(entityList);
-      database.s();
+      updateAdapter.handleMultiple(entityList);
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
+      database.endTransaction();
     }
   }
 
   @Override
-  public void updateActive(boolean active, long stateContentUid) {
-    database.f();
-    SupportSQLiteStatement _stmt = updateActiveStatement.a();
+  public void setInActiveStateContentByKeyAndUid(boolean active, long stateContentUid) {
+    database.assertNotSuspendingTransaction();
+    SupportSQLiteStatement _stmt = updateActiveStatement.acquire();
     int _tmp;
     _tmp = active ? 1 : 0;
     // Placeholder 1 is isIsactive and placeholder 2 is the uid, so the flag must be bound first.
-    _stmt.a(1, _tmp);
-    _stmt.a(2, stateContentUid);
-    database.g();
+    _stmt.bindLong(1, _tmp);
+    _stmt.bindLong(2, stateContentUid);
+    database.beginTransaction();
     try {
-      _stmt.H();
-      database.s();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.i();
+      database.endTransaction();
       // This is in finally so _stmt is passed back to updateActiveStatement even when execution
       // throws.
-      updateActiveStatement.a(_stmt);
+      updateActiveStatement.release(_stmt);
     }
   }
 
   @Override
   public List<StateContentEntity> findActiveByStateUid(long stateUid) {
     // The bare isIsactive test keeps only rows with a nonzero flag, so rows set through
-    // updateActive(false, uid) are left out.
+    // setInActiveStateContentByKeyAndUid(false, uid) are left out.
     final String _sql = "SELECT * FROM StateContentEntity WHERE stateContentStateUid = ? AND isIsactive";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, stateUid);
-    database.f();
-    final Cursor _cursor = DBUtil.a(database, _statement, false, null);
+    _statement.bindLong(_argIndex, stateUid);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       // Columns are looked up by name once before the loop, so the order in which SELECT * returns
       // them does not matter.
-      final int _cursorIndexOfStateContentUid = CursorUtil.b(_cursor, "stateContentUid");
-      final int _cursorIndexOfStateContentStateUid = CursorUtil.b(_cursor, "stateContentStateUid");
-      final int _cursorIndexOfStateContentKey = CursorUtil.b(_cursor, "stateContentKey");
-      final int _cursorIndexOfStateContentValue = CursorUtil.b(_cursor, "stateContentValue");
-      final int _cursorIndexOfIsactive = CursorUtil.b(_cursor, "isIsactive");
-      final int _cursorIndexOfStateContentMasterChangeSeqNum = CursorUtil.b(_cursor, "stateContentMasterChangeSeqNum");
-      final int _cursorIndexOfStateContentLocalChangeSeqNum = CursorUtil.b(_cursor, "stateContentLocalChangeSeqNum");
-      final int _cursorIndexOfStateContentLastChangedBy = CursorUtil.b(_cursor, "stateContentLastChangedBy");
+      final int _cursorIndexOfStateContentUid = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentUid");
+      final int _cursorIndexOfStateContentStateUid = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentStateUid");
+      final int _cursorIndexOfStateContentKey = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentKey");
+      final int _cursorIndexOfStateContentValue = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentValue");
+      final int _cursorIndexOfIsactive = CursorUtil.getColumnIndexOrThrow(_cursor, "isIsactive");
+      final int _cursorIndexOfStateContentMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentMasterChangeSeqNum");
+      final int _cursorIndexOfStateContentLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentLocalChangeSeqNum");
+      final int _cursorIndexOfStateContentLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentLastChangedBy");
       // When no rows match, the result is an empty list, never null.
       final List<StateContentEntity> _result = new ArrayList<StateContentEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -261,7 +261,7 @@ public final class StateContentDao_Impl extends StateContentDao {
     } finally {
       // The cursor is closed in finally so it is released even if reading a row throws.
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -270,26 +270,26 @@ public final class StateContentDao_Impl extends StateContentDao {
     // In SQL, stateContentKey = NULL is never true, so a null key matches no row and the method
     // returns null.
     final String _sql = "SELECT * FROM StateContentEntity WHERE stateContentStateUid = ? AND stateContentKey = ? AND isIsactive";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.a(_argIndex, stateUid);
+    _statement.bindLong(_argIndex, stateUid);
     _argIndex = 2;
     if (key == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, key);
+      _statement.bindString(_argIndex, key);
     }
-    database.f();
-    final Cursor _cursor = DBUtil.a(database, _statement, false, null);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfStateContentUid = CursorUtil.b(_cursor, "stateContentUid");
-      final int _cursorIndexOfStateContentStateUid = CursorUtil.b(_cursor, "stateContentStateUid");
-      final int _cursorIndexOfStateContentKey = CursorUtil.b(_cursor, "stateContentKey");
-      final int _cursorIndexOfStateContentValue = CursorUtil.b(_cursor, "stateContentValue");
-      final int _cursorIndexOfIsactive = CursorUtil.b(_cursor, "isIsactive");
-      final int _cursorIndexOfStateContentMasterChangeSeqNum = CursorUtil.b(_cursor, "stateContentMasterChangeSeqNum");
-      final int _cursorIndexOfStateContentLocalChangeSeqNum = CursorUtil.b(_cursor, "stateContentLocalChangeSeqNum");
-      final int _cursorIndexOfStateContentLastChangedBy = CursorUtil.b(_cursor, "stateContentLastChangedBy");
+      final int _cursorIndexOfStateContentUid = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentUid");
+      final int _cursorIndexOfStateContentStateUid = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentStateUid");
+      final int _cursorIndexOfStateContentKey = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentKey");
+      final int _cursorIndexOfStateContentValue = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentValue");
+      final int _cursorIndexOfIsactive = CursorUtil.getColumnIndexOrThrow(_cursor, "isIsactive");
+      final int _cursorIndexOfStateContentMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentMasterChangeSeqNum");
+      final int _cursorIndexOfStateContentLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentLocalChangeSeqNum");
+      final int _cursorIndexOfStateContentLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentLastChangedBy");
       final StateContentEntity _result;
       // Only the first matching row is read. Any other active rows with the same state and key are
       // ignored, and no match gives null.
@@ -327,7 +327,7 @@ public final class StateContentDao_Impl extends StateContentDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 }

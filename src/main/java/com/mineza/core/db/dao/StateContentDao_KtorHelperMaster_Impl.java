@@ -32,28 +32,28 @@ public final class StateContentDao_KtorHelperMaster_Impl extends StateContentDao
     // there is no tracker row, the highest csn counts as 0. For example, with MAX(csn) 5 a master
     // seq num of 7 is returned and 5 is not.
     final String _sql = "SELECT * FROM (SELECT * FROM StateContentEntity WHERE stateContentStateUid = ? AND isIsactive) AS StateContentEntity WHERE (( ? = 0 OR stateContentMasterChangeSeqNum > COALESCE((SELECT \nMAX(csn) FROM StateContentEntity_trk  \nWHERE  clientId = ? \nAND epk = \nStateContentEntity.stateContentUid \nAND rx), 0) \nAND stateContentLastChangedBy != ?))";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     // There are four placeholders: stateUid, then clientId three times, in the order they appear
     // in _sql.
-    _statement.a(_argIndex, stateUid);
+    _statement.bindLong(_argIndex, stateUid);
     _argIndex = 2;
-    _statement.a(_argIndex, clientId);
+    _statement.bindLong(_argIndex, clientId);
     _argIndex = 3;
-    _statement.a(_argIndex, clientId);
+    _statement.bindLong(_argIndex, clientId);
     _argIndex = 4;
-    _statement.a(_argIndex, clientId);
-    database.f();
-    final Cursor _cursor = DBUtil.a(database, _statement, false, null);
+    _statement.bindLong(_argIndex, clientId);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfStateContentUid = CursorUtil.b(_cursor, "stateContentUid");
-      final int _cursorIndexOfStateContentStateUid = CursorUtil.b(_cursor, "stateContentStateUid");
-      final int _cursorIndexOfStateContentKey = CursorUtil.b(_cursor, "stateContentKey");
-      final int _cursorIndexOfStateContentValue = CursorUtil.b(_cursor, "stateContentValue");
-      final int _cursorIndexOfIsactive = CursorUtil.b(_cursor, "isIsactive");
-      final int _cursorIndexOfStateContentMasterChangeSeqNum = CursorUtil.b(_cursor, "stateContentMasterChangeSeqNum");
-      final int _cursorIndexOfStateContentLocalChangeSeqNum = CursorUtil.b(_cursor, "stateContentLocalChangeSeqNum");
-      final int _cursorIndexOfStateContentLastChangedBy = CursorUtil.b(_cursor, "stateContentLastChangedBy");
+      final int _cursorIndexOfStateContentUid = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentUid");
+      final int _cursorIndexOfStateContentStateUid = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentStateUid");
+      final int _cursorIndexOfStateContentKey = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentKey");
+      final int _cursorIndexOfStateContentValue = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentValue");
+      final int _cursorIndexOfIsactive = CursorUtil.getColumnIndexOrThrow(_cursor, "isIsactive");
+      final int _cursorIndexOfStateContentMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentMasterChangeSeqNum");
+      final int _cursorIndexOfStateContentLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentLocalChangeSeqNum");
+      final int _cursorIndexOfStateContentLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentLastChangedBy");
       // When no rows match, the result is an empty list.
       final List<StateContentEntity> _result = new ArrayList<StateContentEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -91,7 +91,7 @@ public final class StateContentDao_KtorHelperMaster_Impl extends StateContentDao
     } finally {
       // The cursor is closed in finally even if reading a row throws.
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -100,33 +100,33 @@ public final class StateContentDao_KtorHelperMaster_Impl extends StateContentDao
     // This is the same filter as findStateContentList, narrowed to one key. A null key matches
     // nothing, since = NULL is never true.
     final String _sql = "SELECT * FROM (SELECT * FROM StateContentEntity WHERE stateContentStateUid = ? AND stateContentKey = ? AND isIsactive) AS StateContentEntity WHERE (( ? = 0 OR stateContentMasterChangeSeqNum > COALESCE((SELECT \nMAX(csn) FROM StateContentEntity_trk  \nWHERE  clientId = ? \nAND epk = \nStateContentEntity.stateContentUid \nAND rx), 0) \nAND stateContentLastChangedBy != ?))";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     // There are five placeholders: stateUid, key, then clientId three times.
-    _statement.a(_argIndex, stateUid);
+    _statement.bindLong(_argIndex, stateUid);
     _argIndex = 2;
     if (key == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, key);
+      _statement.bindString(_argIndex, key);
     }
     _argIndex = 3;
-    _statement.a(_argIndex, clientId);
+    _statement.bindLong(_argIndex, clientId);
     _argIndex = 4;
-    _statement.a(_argIndex, clientId);
+    _statement.bindLong(_argIndex, clientId);
     _argIndex = 5;
-    _statement.a(_argIndex, clientId);
-    database.f();
-    final Cursor _cursor = DBUtil.a(database, _statement, false, null);
+    _statement.bindLong(_argIndex, clientId);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfStateContentUid = CursorUtil.b(_cursor, "stateContentUid");
-      final int _cursorIndexOfStateContentStateUid = CursorUtil.b(_cursor, "stateContentStateUid");
-      final int _cursorIndexOfStateContentKey = CursorUtil.b(_cursor, "stateContentKey");
-      final int _cursorIndexOfStateContentValue = CursorUtil.b(_cursor, "stateContentValue");
-      final int _cursorIndexOfIsactive = CursorUtil.b(_cursor, "isIsactive");
-      final int _cursorIndexOfStateContentMasterChangeSeqNum = CursorUtil.b(_cursor, "stateContentMasterChangeSeqNum");
-      final int _cursorIndexOfStateContentLocalChangeSeqNum = CursorUtil.b(_cursor, "stateContentLocalChangeSeqNum");
-      final int _cursorIndexOfStateContentLastChangedBy = CursorUtil.b(_cursor, "stateContentLastChangedBy");
+      final int _cursorIndexOfStateContentUid = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentUid");
+      final int _cursorIndexOfStateContentStateUid = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentStateUid");
+      final int _cursorIndexOfStateContentKey = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentKey");
+      final int _cursorIndexOfStateContentValue = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentValue");
+      final int _cursorIndexOfIsactive = CursorUtil.getColumnIndexOrThrow(_cursor, "isIsactive");
+      final int _cursorIndexOfStateContentMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentMasterChangeSeqNum");
+      final int _cursorIndexOfStateContentLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentLocalChangeSeqNum");
+      final int _cursorIndexOfStateContentLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "stateContentLastChangedBy");
       final StateContentEntity _result;
       // Only the first row is read, and no match gives null.
       if(_cursor.moveToFirst()) {
@@ -163,7 +163,7 @@ public final class StateContentDao_KtorHelperMaster_Impl extends StateContentDao
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 }

@@ -23,7 +23,7 @@ class StateContentDao_UriResponder() : RouterNanoHTTPD.UriResponder{
   		val _attachmentsDir = _uriResource.initParameter(3,
   			kotlin.String::class.java)
   		val _minSyncVersion = _uriResource.initParameter(4,
-  			kotlin.Int::class.java)
+  			Int::class.javaObjectType)
   		val _syncHelper = _uriResource.initParameter(5,
   			StateContentDao_SyncHelper::class.java)
   		val _ktorHelperDao = _uriResource.initParameter(6,
@@ -77,7 +77,7 @@ class StateContentDao_UriResponder() : RouterNanoHTTPD.UriResponder{
   		val _attachmentsDir = _uriResource.initParameter(3,
   			kotlin.String::class.java)
   		val _minSyncVersion = _uriResource.initParameter(4,
-  			kotlin.Int::class.java)
+  			Int::class.javaObjectType)
   		val _syncHelper = _uriResource.initParameter(5,
   			StateContentDao_SyncHelper::class.java)
   		val _ktorHelperDao = _uriResource.initParameter(6,
@@ -231,7 +231,7 @@ class StateContentDao_UriResponder() : RouterNanoHTTPD.UriResponder{
   		_gson: com.google.gson.Gson, _attachmentsDir: kotlin.String,
   		_minSyncVersion: kotlin.Int, _syncHelper: StateContentDao_SyncHelper,
   		_ktorHelperDao: StateContentDao_KtorHelper): NanoHTTPD.Response {
-  		val _xNodeId = _session.headers["X-nid"]?.toInt() ?: 0
+  		val _xNodeId = _session.headers["x-nid"]?.toInt() ?: 0
   		val _otherNode = _session.parameters["reqId"]
   		val _uid = _otherNode?.get(0)?.toInt() ?: 0
   		_syncHelper.setContentSyncStatus(true, _uid)
@@ -245,15 +245,15 @@ class StateContentDao_UriResponder() : RouterNanoHTTPD.UriResponder{
   		_minSyncVersion: kotlin.Int, _syncHelper: StateContentDao_SyncHelper,
   		_ktorHelperDao: StateContentDao_KtorHelper): NanoHTTPD.Response {
   		val _reqId = Random().nextInt()
-  		val _xNodeId = _session.headers["X-nid"]?.toInt() ?: 0
+  		val _xNodeId = _session.headers["x-nid"]?.toInt() ?: 0
   		val _key = _session.parameters["key"]?.get(0) ?: ""
   		val _stateUid = _session.parameters["stateUid"]?.get(0)?.toLong() ?: 0L
   		val _result = _ktorHelperDao.findStateContent(_key, _stateUid, _xNodeId)
   		if (_result != null) {
   			_syncHelper.syncContentTrackers(listOf(StateContentEntity_trk(
-  				stateContentPk2=_result.stateContentUid, stateContentDestination=_xNodeId,
-  				stateContentOriginatorId=_result.stateContentMasterChangeSeqNum.toInt(),
-  				stateContentRequestId=_reqId)))
+  				epk=_result.stateContentUid, clientId=_xNodeId,
+  				csn=_result.stateContentMasterChangeSeqNum.toInt(),
+  				reqId=_reqId)))
   		}
   		
   		val _httpResult = _result
@@ -273,13 +273,13 @@ class StateContentDao_UriResponder() : RouterNanoHTTPD.UriResponder{
   		_minSyncVersion: kotlin.Int, _syncHelper: StateContentDao_SyncHelper,
   		_ktorHelperDao: StateContentDao_KtorHelper): NanoHTTPD.Response {
   		val _reqId = Random().nextInt()
-  		val _xNodeId = _session.headers["X-nid"]?.toInt() ?: 0
+  		val _xNodeId = _session.headers["x-nid"]?.toInt() ?: 0
   		val _uId = _session.parameters["id"]?.get(0)?.toLong() ?: 0L
   		val _result = _ktorHelperDao.findStateContentList(_uId, _xNodeId)
   		_syncHelper.syncContentTrackers(_result.map { StateContentEntity_trk(
-  			stateContentPk2=it!!.stateContentUid, stateContentDestination=_xNodeId,
-  			stateContentOriginatorId=it.stateContentMasterChangeSeqNum.toInt(),
-  			stateContentRequestId=_reqId) })
+  			epk=it!!.stateContentUid, clientId=_xNodeId,
+  			csn=it.stateContentMasterChangeSeqNum.toInt(),
+  			reqId=_reqId) })
   		val _httpResult = _result
   		return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.MIME_TYPE_JSON,
   			_gson.toJson(_httpResult)).apply {

@@ -52,31 +52,31 @@ public final class StateDao_Impl extends StateDao {
       public void bind(SupportSQLiteStatement stmt, StateEntity value) {
         // Bind indexes follow the column list in the query text, 1 to 10. Adding or reordering a
         // column means changing both together, here and in the update adapter.
-        stmt.a(1, value.getStateUid());
+        stmt.bindLong(1, value.getStateUid());
         if (value.getStateId() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getStateId());
+          stmt.bindString(2, value.getStateId());
         }
-        stmt.a(3, value.getAgentUid());
+        stmt.bindLong(3, value.getAgentUid());
         if (value.getActivityId() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getActivityId());
+          stmt.bindString(4, value.getActivityId());
         }
         if (value.getRegistration() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getRegistration());
+          stmt.bindString(5, value.getRegistration());
         }
         final int _tmp;
         // Booleans are stored as 1 or 0. Readers treat any nonzero value as true.
         _tmp = value.isIsactive() ? 1 : 0;
-        stmt.a(6, _tmp);
-        stmt.a(7, value.getTimestamp());
-        stmt.a(8, value.getStateMasterChangeSeqNum());
-        stmt.a(9, value.getStateLocalChangeSeqNum());
-        stmt.a(10, value.getStateLastChangedBy());
+        stmt.bindLong(6, _tmp);
+        stmt.bindLong(7, value.getTimestamp());
+        stmt.bindLong(8, value.getStateMasterChangeSeqNum());
+        stmt.bindLong(9, value.getStateLocalChangeSeqNum());
+        stmt.bindLong(10, value.getStateLastChangedBy());
       }
     };
     this.__updateAdapterOfStateEntity = new EntityDeletionOrUpdateAdapter<StateEntity>(__db) {
@@ -89,33 +89,33 @@ public final class StateDao_Impl extends StateDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, StateEntity value) {
-        stmt.a(1, value.getStateUid());
+        stmt.bindLong(1, value.getStateUid());
         if (value.getStateId() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getStateId());
+          stmt.bindString(2, value.getStateId());
         }
-        stmt.a(3, value.getAgentUid());
+        stmt.bindLong(3, value.getAgentUid());
         if (value.getActivityId() == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, value.getActivityId());
+          stmt.bindString(4, value.getActivityId());
         }
         if (value.getRegistration() == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.getRegistration());
+          stmt.bindString(5, value.getRegistration());
         }
         final int _tmp;
         _tmp = value.isIsactive() ? 1 : 0;
-        stmt.a(6, _tmp);
-        stmt.a(7, value.getTimestamp());
-        stmt.a(8, value.getStateMasterChangeSeqNum());
-        stmt.a(9, value.getStateLocalChangeSeqNum());
-        stmt.a(10, value.getStateLastChangedBy());
+        stmt.bindLong(6, _tmp);
+        stmt.bindLong(7, value.getTimestamp());
+        stmt.bindLong(8, value.getStateMasterChangeSeqNum());
+        stmt.bindLong(9, value.getStateLocalChangeSeqNum());
+        stmt.bindLong(10, value.getStateLastChangedBy());
         // This must be the same uid as parameter 1. A different value would move the matched row
         // to a new key.
-        stmt.a(11, value.getStateUid());
+        stmt.bindLong(11, value.getStateUid());
       }
     };
     this.__preparedStmtOfSetActiveByKey = new SharedSQLiteStatement(__db) {
@@ -139,39 +139,39 @@ public final class StateDao_Impl extends StateDao {
   }
 
   @Override
-  public void insertAll(List<? extends StateEntity> entities) {
-    __db.f();
-    __db.g();
+  public void insertList(List<? extends StateEntity> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfStateEntity.a(entities);
-      __db.s();
+      __insertionAdapterOfStateEntity.insert(entities);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public long insertAndReturnId(StateEntity state) {
-    __db.f();
-    __db.g();
+  public long insert(StateEntity state) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfStateEntity.b(state);
-      __db.s();
+      long _result = __insertionAdapterOfStateEntity.insertAndReturnId(state);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(StateEntity state) {
-    __db.f();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfStateEntity.a(state);
-      __db.s();
+      __updateAdapterOfStateEntity.handle(state);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -179,107 +179,107 @@ public final class StateDao_Impl extends StateDao {
   public Object insertAsync(final StateEntity entity, Continuation<? super Long> continuation) {
     // The Object return and trailing Continuation are how a Kotlin suspend function looks from
     // Java. The inserted id is the Long this Callable yields.
-    return CoroutinesRoom.a(__db, true, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() {
-        __db.g();
+        __db.beginTransaction();
         try {
-          long _result = __insertionAdapterOfStateEntity.b(entity);
-          __db.s();
+          long _result = __insertionAdapterOfStateEntity.insertAndReturnId(entity);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public void updateAll(List<? extends StateEntity> entities) {
-    __db.f();
-    __db.g();
+  public void updateList(List<? extends StateEntity> entities) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfStateEntity.a(entities);
-      __db.s();
+      __updateAdapterOfStateEntity.handleMultiple(entities);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public void setActiveByKey(long agentUid, String activityId, String registration,
+  public void updateStateToInActive(long agentUid, String activityId, String registration,
       boolean active) {
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     // Placeholders are numbered by position in the SQL, so active fills index 1 even though it is
     // the last method argument.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfSetActiveByKey.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfSetActiveByKey.acquire();
     int _argIndex = 1;
     final int _tmp;
     _tmp = active ? 1 : 0;
-    _stmt.a(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
-    _stmt.a(_argIndex, agentUid);
+    _stmt.bindLong(_argIndex, agentUid);
     _argIndex = 3;
     // A null activityId or registration binds SQL NULL. Because `= NULL` is never true, such a
     // call updates no row.
     if (activityId == null) {
-      _stmt.a(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a(_argIndex, activityId);
+      _stmt.bindString(_argIndex, activityId);
     }
     _argIndex = 4;
     if (registration == null) {
-      _stmt.a(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a(_argIndex, registration);
+      _stmt.bindString(_argIndex, registration);
     }
-    __db.g();
+    __db.beginTransaction();
     try {
-      _stmt.H();
-      __db.s();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
       // Both calls sit in finally, so they run whether H() returns or throws.
-      __db.i();
-      __preparedStmtOfSetActiveByKey.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfSetActiveByKey.release(_stmt);
     }
   }
 
   @Override
-  public void setActiveByStateKey(String stateId, long agentUid, String activityId,
+  public void setStateInActive(String stateId, long agentUid, String activityId,
       String registration, boolean active) {
-    __db.f();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfSetActiveByStateKey.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfSetActiveByStateKey.acquire();
     int _argIndex = 1;
     final int _tmp;
     _tmp = active ? 1 : 0;
-    _stmt.a(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
     if (stateId == null) {
-      _stmt.a(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a(_argIndex, stateId);
+      _stmt.bindString(_argIndex, stateId);
     }
     _argIndex = 3;
-    _stmt.a(_argIndex, agentUid);
+    _stmt.bindLong(_argIndex, agentUid);
     _argIndex = 4;
     if (activityId == null) {
-      _stmt.a(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a(_argIndex, activityId);
+      _stmt.bindString(_argIndex, activityId);
     }
     _argIndex = 5;
     if (registration == null) {
-      _stmt.a(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a(_argIndex, registration);
+      _stmt.bindString(_argIndex, registration);
     }
-    __db.g();
+    __db.beginTransaction();
     try {
-      _stmt.H();
-      __db.s();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __preparedStmtOfSetActiveByStateKey.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfSetActiveByStateKey.release(_stmt);
     }
   }
 
@@ -290,42 +290,42 @@ public final class StateDao_Impl extends StateDao {
     // not fixed, since there is no ORDER BY. The result is null when nothing matches, including
     // when any string argument is null.
     final String _sql = "SELECT * FROM StateEntity WHERE stateId = ? AND agentUid = ? AND activityId = ? AND registration = ? AND isIsactive LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (stateId == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, stateId);
+      _statement.bindString(_argIndex, stateId);
     }
     _argIndex = 2;
-    _statement.a(_argIndex, agentUid);
+    _statement.bindLong(_argIndex, agentUid);
     _argIndex = 3;
     if (activityId == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, activityId);
+      _statement.bindString(_argIndex, activityId);
     }
     _argIndex = 4;
     if (registration == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, registration);
+      _statement.bindString(_argIndex, registration);
     }
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     StateEntity _result = null;
-    Cursor _cursor = DBUtil.a(__db, _statement, false, null);
+    Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name, so the column order of SELECT * does not matter.
-      final int _cursorIndexOfStateUid = CursorUtil.b(_cursor, "stateUid");
-      final int _cursorIndexOfStateId = CursorUtil.b(_cursor, "stateId");
-      final int _cursorIndexOfAgentUid = CursorUtil.b(_cursor, "agentUid");
-      final int _cursorIndexOfActivityId = CursorUtil.b(_cursor, "activityId");
-      final int _cursorIndexOfRegistration = CursorUtil.b(_cursor, "registration");
-      final int _cursorIndexOfIsIsactive = CursorUtil.b(_cursor, "isIsactive");
-      final int _cursorIndexOfTimestamp = CursorUtil.b(_cursor, "timestamp");
-      final int _cursorIndexOfStateMasterChangeSeqNum = CursorUtil.b(_cursor, "stateMasterChangeSeqNum");
-      final int _cursorIndexOfStateLocalChangeSeqNum = CursorUtil.b(_cursor, "stateLocalChangeSeqNum");
-      final int _cursorIndexOfStateLastChangedBy = CursorUtil.b(_cursor, "stateLastChangedBy");
+      final int _cursorIndexOfStateUid = CursorUtil.getColumnIndexOrThrow(_cursor, "stateUid");
+      final int _cursorIndexOfStateId = CursorUtil.getColumnIndexOrThrow(_cursor, "stateId");
+      final int _cursorIndexOfAgentUid = CursorUtil.getColumnIndexOrThrow(_cursor, "agentUid");
+      final int _cursorIndexOfActivityId = CursorUtil.getColumnIndexOrThrow(_cursor, "activityId");
+      final int _cursorIndexOfRegistration = CursorUtil.getColumnIndexOrThrow(_cursor, "registration");
+      final int _cursorIndexOfIsIsactive = CursorUtil.getColumnIndexOrThrow(_cursor, "isIsactive");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfStateMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "stateMasterChangeSeqNum");
+      final int _cursorIndexOfStateLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "stateLocalChangeSeqNum");
+      final int _cursorIndexOfStateLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "stateLastChangedBy");
       if(_cursor.moveToFirst()) {
         _result = new StateEntity();
         final long _tmpStateUid;
@@ -364,7 +364,7 @@ public final class StateDao_Impl extends StateDao {
     } finally {
       // The cursor and query are released in finally, even if reading a row throws.
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
     return _result;
   }
@@ -376,40 +376,40 @@ public final class StateDao_Impl extends StateDao {
     // text. A null since matches nothing. The result is an empty list, never null, when no row
     // passes.
     final String _sql = "SELECT * FROM StateEntity WHERE agentUid = ? AND activityId = ? AND registration = ? AND isIsactive AND timestamp > ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
-    _statement.a(_argIndex, agentUid);
+    _statement.bindLong(_argIndex, agentUid);
     _argIndex = 2;
     if (activityId == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, activityId);
+      _statement.bindString(_argIndex, activityId);
     }
     _argIndex = 3;
     if (registration == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, registration);
+      _statement.bindString(_argIndex, registration);
     }
     _argIndex = 4;
     if (since == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, since);
+      _statement.bindString(_argIndex, since);
     }
-    __db.f();
-    Cursor _cursor = DBUtil.a(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfStateUid = CursorUtil.b(_cursor, "stateUid");
-      final int _cursorIndexOfStateId = CursorUtil.b(_cursor, "stateId");
-      final int _cursorIndexOfAgentUid = CursorUtil.b(_cursor, "agentUid");
-      final int _cursorIndexOfActivityId = CursorUtil.b(_cursor, "activityId");
-      final int _cursorIndexOfRegistration = CursorUtil.b(_cursor, "registration");
-      final int _cursorIndexOfIsIsactive = CursorUtil.b(_cursor, "isIsactive");
-      final int _cursorIndexOfTimestamp = CursorUtil.b(_cursor, "timestamp");
-      final int _cursorIndexOfStateMasterChangeSeqNum = CursorUtil.b(_cursor, "stateMasterChangeSeqNum");
-      final int _cursorIndexOfStateLocalChangeSeqNum = CursorUtil.b(_cursor, "stateLocalChangeSeqNum");
-      final int _cursorIndexOfStateLastChangedBy = CursorUtil.b(_cursor, "stateLastChangedBy");
+      final int _cursorIndexOfStateUid = CursorUtil.getColumnIndexOrThrow(_cursor, "stateUid");
+      final int _cursorIndexOfStateId = CursorUtil.getColumnIndexOrThrow(_cursor, "stateId");
+      final int _cursorIndexOfAgentUid = CursorUtil.getColumnIndexOrThrow(_cursor, "agentUid");
+      final int _cursorIndexOfActivityId = CursorUtil.getColumnIndexOrThrow(_cursor, "activityId");
+      final int _cursorIndexOfRegistration = CursorUtil.getColumnIndexOrThrow(_cursor, "registration");
+      final int _cursorIndexOfIsIsactive = CursorUtil.getColumnIndexOrThrow(_cursor, "isIsactive");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfStateMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "stateMasterChangeSeqNum");
+      final int _cursorIndexOfStateLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "stateLocalChangeSeqNum");
+      final int _cursorIndexOfStateLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "stateLastChangedBy");
       // The list is presized to the row count, so adding rows never grows it.
       final List<StateEntity> _result = new ArrayList<StateEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -452,7 +452,7 @@ public final class StateDao_Impl extends StateDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 }

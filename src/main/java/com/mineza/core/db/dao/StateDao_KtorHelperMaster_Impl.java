@@ -42,51 +42,51 @@ public final class StateDao_KtorHelperMaster_Impl extends StateDao_KtorHelperMas
     // There are seven placeholders: four key values, then clientId three times. The three clientId
     // uses are the zero test, the tracker lookup and the last-changed-by check, and their order
     // must match the SQL text.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 7);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 7);
     int _argIndex = 1;
     if (stateId == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, stateId);
+      _statement.bindString(_argIndex, stateId);
     }
     _argIndex = 2;
-    _statement.a(_argIndex, agentUid);
+    _statement.bindLong(_argIndex, agentUid);
     _argIndex = 3;
     if (activityId == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, activityId);
+      _statement.bindString(_argIndex, activityId);
     }
     _argIndex = 4;
     if (registration == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, registration);
+      _statement.bindString(_argIndex, registration);
     }
     // Example with clientId 5: a row has stateUid 42 and stateMasterChangeSeqNum 10.
     // StateEntity_trk rows for clientId 5 and epk 42 with rx set carry csn 7 and 9, so MAX gives
     // 9. Since 10 > 9, the row is returned unless stateLastChangedBy is 5. With no such tracker
     // rows, COALESCE yields 0 and any sequence number above 0 passes.
     _argIndex = 5;
-    _statement.a(_argIndex, clientId);
+    _statement.bindLong(_argIndex, clientId);
     _argIndex = 6;
-    _statement.a(_argIndex, clientId);
+    _statement.bindLong(_argIndex, clientId);
     _argIndex = 7;
-    _statement.a(_argIndex, clientId);
-    __db.f();
+    _statement.bindLong(_argIndex, clientId);
+    __db.assertNotSuspendingTransaction();
     StateEntity _result = null;
-    Cursor _cursor = DBUtil.a(__db, _statement, false, null);
+    Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfStateUid = CursorUtil.b(_cursor, "stateUid");
-      final int _cursorIndexOfStateId = CursorUtil.b(_cursor, "stateId");
-      final int _cursorIndexOfAgentUid = CursorUtil.b(_cursor, "agentUid");
-      final int _cursorIndexOfActivityId = CursorUtil.b(_cursor, "activityId");
-      final int _cursorIndexOfRegistration = CursorUtil.b(_cursor, "registration");
-      final int _cursorIndexOfIsIsactive = CursorUtil.b(_cursor, "isIsactive");
-      final int _cursorIndexOfTimestamp = CursorUtil.b(_cursor, "timestamp");
-      final int _cursorIndexOfStateMasterChangeSeqNum = CursorUtil.b(_cursor, "stateMasterChangeSeqNum");
-      final int _cursorIndexOfStateLocalChangeSeqNum = CursorUtil.b(_cursor, "stateLocalChangeSeqNum");
-      final int _cursorIndexOfStateLastChangedBy = CursorUtil.b(_cursor, "stateLastChangedBy");
+      final int _cursorIndexOfStateUid = CursorUtil.getColumnIndexOrThrow(_cursor, "stateUid");
+      final int _cursorIndexOfStateId = CursorUtil.getColumnIndexOrThrow(_cursor, "stateId");
+      final int _cursorIndexOfAgentUid = CursorUtil.getColumnIndexOrThrow(_cursor, "agentUid");
+      final int _cursorIndexOfActivityId = CursorUtil.getColumnIndexOrThrow(_cursor, "activityId");
+      final int _cursorIndexOfRegistration = CursorUtil.getColumnIndexOrThrow(_cursor, "registration");
+      final int _cursorIndexOfIsIsactive = CursorUtil.getColumnIndexOrThrow(_cursor, "isIsactive");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfStateMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "stateMasterChangeSeqNum");
+      final int _cursorIndexOfStateLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "stateLocalChangeSeqNum");
+      final int _cursorIndexOfStateLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "stateLastChangedBy");
       if(_cursor.moveToFirst()) {
         _result = new StateEntity();
         final long _tmpStateUid;
@@ -125,7 +125,7 @@ public final class StateDao_KtorHelperMaster_Impl extends StateDao_KtorHelperMas
     } finally {
       // The cursor and query are released in finally, even if reading the row throws.
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
     return _result;
   }
@@ -143,48 +143,48 @@ public final class StateDao_KtorHelperMaster_Impl extends StateDao_KtorHelperMas
             + "StateEntity.stateUid \n"
             + "AND rx), 0) \n"
             + "AND stateLastChangedBy != ?))";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 7);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 7);
     int _argIndex = 1;
-    _statement.a(_argIndex, agentUid);
+    _statement.bindLong(_argIndex, agentUid);
     _argIndex = 2;
     if (activityId == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, activityId);
+      _statement.bindString(_argIndex, activityId);
     }
     _argIndex = 3;
     if (registration == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, registration);
+      _statement.bindString(_argIndex, registration);
     }
     _argIndex = 4;
     if (since == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, since);
+      _statement.bindString(_argIndex, since);
     }
     _argIndex = 5;
     // clientId fills placeholders 5, 6 and 7, matching the zero test, the tracker lookup and the
     // last-changed-by check in that order.
-    _statement.a(_argIndex, clientId);
+    _statement.bindLong(_argIndex, clientId);
     _argIndex = 6;
-    _statement.a(_argIndex, clientId);
+    _statement.bindLong(_argIndex, clientId);
     _argIndex = 7;
-    _statement.a(_argIndex, clientId);
-    __db.f();
-    Cursor _cursor = DBUtil.a(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, clientId);
+    __db.assertNotSuspendingTransaction();
+    Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfStateUid = CursorUtil.b(_cursor, "stateUid");
-      final int _cursorIndexOfStateId = CursorUtil.b(_cursor, "stateId");
-      final int _cursorIndexOfAgentUid = CursorUtil.b(_cursor, "agentUid");
-      final int _cursorIndexOfActivityId = CursorUtil.b(_cursor, "activityId");
-      final int _cursorIndexOfRegistration = CursorUtil.b(_cursor, "registration");
-      final int _cursorIndexOfIsIsactive = CursorUtil.b(_cursor, "isIsactive");
-      final int _cursorIndexOfTimestamp = CursorUtil.b(_cursor, "timestamp");
-      final int _cursorIndexOfStateMasterChangeSeqNum = CursorUtil.b(_cursor, "stateMasterChangeSeqNum");
-      final int _cursorIndexOfStateLocalChangeSeqNum = CursorUtil.b(_cursor, "stateLocalChangeSeqNum");
-      final int _cursorIndexOfStateLastChangedBy = CursorUtil.b(_cursor, "stateLastChangedBy");
+      final int _cursorIndexOfStateUid = CursorUtil.getColumnIndexOrThrow(_cursor, "stateUid");
+      final int _cursorIndexOfStateId = CursorUtil.getColumnIndexOrThrow(_cursor, "stateId");
+      final int _cursorIndexOfAgentUid = CursorUtil.getColumnIndexOrThrow(_cursor, "agentUid");
+      final int _cursorIndexOfActivityId = CursorUtil.getColumnIndexOrThrow(_cursor, "activityId");
+      final int _cursorIndexOfRegistration = CursorUtil.getColumnIndexOrThrow(_cursor, "registration");
+      final int _cursorIndexOfIsIsactive = CursorUtil.getColumnIndexOrThrow(_cursor, "isIsactive");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfStateMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "stateMasterChangeSeqNum");
+      final int _cursorIndexOfStateLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "stateLocalChangeSeqNum");
+      final int _cursorIndexOfStateLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "stateLastChangedBy");
       // The list is presized to the row count, so adding rows never grows it.
       final List<StateEntity> _result = new ArrayList<StateEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -227,7 +227,7 @@ public final class StateDao_KtorHelperMaster_Impl extends StateDao_KtorHelperMas
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 }

@@ -77,7 +77,7 @@ class StateDao_UriResponder : RouterNanoHTTPD.UriResponder {
             attachmentsDir: String, minSyncVersion: Int, syncHelper: StateDao_SyncHelper,
             ktorHelperDao: StateDao_KtorHelper): NanoHTTPD.Response {
         val trackerReqId = Random().nextInt()
-        val nodeClientId = session.headers["X-nid"]?.toInt() ?: 0
+        val nodeClientId = session.headers["x-nid"]?.toInt() ?: 0
 
         
 
@@ -96,9 +96,9 @@ class StateDao_UriResponder : RouterNanoHTTPD.UriResponder {
  nodeClientId) 
         
         if(entity != null) {
-            syncHelper.syncStateTrackers(listOf(StateEntity_trk(entityPk = entity.stateUid,
-                    nodePk = nodeClientId, changeSeqNum = entity.stateMasterChangeSeqNum.toInt(),
-                    rx = trackerReqId)))
+            syncHelper.syncStateTrackers(listOf(StateEntity_trk(epk = entity.stateUid,
+                    clientId = nodeClientId, csn = entity.stateMasterChangeSeqNum.toInt(),
+                    reqId = trackerReqId)))
         }
         return if(entity != null) {
             NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.MIME_TYPE_JSON,
@@ -118,7 +118,7 @@ class StateDao_UriResponder : RouterNanoHTTPD.UriResponder {
             attachmentsDir: String, minSyncVersion: Int, syncHelper: StateDao_SyncHelper,
             ktorHelperDao: StateDao_KtorHelper): NanoHTTPD.Response {
         val trackerReqId = Random().nextInt()
-        val nodeClientId = session.headers["X-nid"]?.toInt() ?: 0
+        val nodeClientId = session.headers["x-nid"]?.toInt() ?: 0
 
         
 
@@ -138,9 +138,9 @@ class StateDao_UriResponder : RouterNanoHTTPD.UriResponder {
         
         
         val trackers = entity.map {
-            StateEntity_trk(entityPk = it!!.stateUid, nodePk = nodeClientId,
-            changeSeqNum = it.stateMasterChangeSeqNum.toInt(),
-            rx = trackerReqId)
+            StateEntity_trk(epk = it!!.stateUid, clientId = nodeClientId,
+            csn = it.stateMasterChangeSeqNum.toInt(),
+            reqId = trackerReqId)
         }
         syncHelper.syncStateTrackers(trackers)
         val entityStatus = NanoHTTPD.Response.Status.OK
@@ -250,7 +250,7 @@ class StateDao_UriResponder : RouterNanoHTTPD.UriResponder {
             session: NanoHTTPD.IHTTPSession, dao: StateDao, db: RoomDatabase, gson: Gson,
             attachmentsDir: String, minSyncVersion: Int, syncHelper: StateDao_SyncHelper,
             ktorHelperDao: StateDao_KtorHelper): NanoHTTPD.Response {
-        val nodeClientId = session.headers["X-nid"]?.toInt() ?: 0
+        val nodeClientId = session.headers["x-nid"]?.toInt() ?: 0
         val rxReqId = session.parameters["reqId"]?.get(0)?.toInt() ?: 0
         
         syncHelper.setStateSyncStatus(true, rxReqId)
@@ -258,21 +258,21 @@ class StateDao_UriResponder : RouterNanoHTTPD.UriResponder {
                 DoorConstants.MIME_TYPE_PLAIN,"")
     }
 
-    override fun get(uriResource: RouterNanoHTTPD.UriResource, urlParams:  Map<String, String>,
+    override fun put(uriResource: RouterNanoHTTPD.UriResource, urlParams:  Map<String, String>,
             session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.METHOD_NOT_ALLOWED,
                 DoorConstants.MIME_TYPE_PLAIN,
                 "")
     }
 
-    override fun put(uriResource: RouterNanoHTTPD.UriResource, urlParams:  Map<String, String>,
+    override fun post(uriResource: RouterNanoHTTPD.UriResource, urlParams:  Map<String, String>,
             session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         val functionName =  session.uri.substringAfterLast('/')
         val dao: StateDao = uriResource.initParameter(0, StateDao::class.java)
         val db: RoomDatabase = uriResource.initParameter(1, RoomDatabase::class.java)
         val gson: Gson = uriResource.initParameter(2, Gson::class.java)
         val attachmentsDir: String = uriResource.initParameter(3, String::class.java)
-        val minSyncVersion: Int = uriResource.initParameter(4, Int::class.java)
+        val minSyncVersion: Int = uriResource.initParameter(4, Int::class.javaObjectType)
         val syncHelper: StateDao_SyncHelper = uriResource.initParameter(5, StateDao_SyncHelper::class.java)
         val ktorHelperDao: StateDao_KtorHelper = uriResource.initParameter(6, StateDao_KtorHelper::class.java)
 
@@ -305,14 +305,14 @@ class StateDao_UriResponder : RouterNanoHTTPD.UriResponder {
         }
     }
 
-    override fun post(uriResource: RouterNanoHTTPD.UriResource, urlParams:  Map<String, String>,
+    override fun get(uriResource: RouterNanoHTTPD.UriResource, urlParams:  Map<String, String>,
             session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         val functionName =  session.uri.substringAfterLast('/')
         val dao: StateDao = uriResource.initParameter(0, StateDao::class.java)
         val db: RoomDatabase = uriResource.initParameter(1, RoomDatabase::class.java)
         val gson: Gson = uriResource.initParameter(2, Gson::class.java)
         val attachmentsDir: String = uriResource.initParameter(3, String::class.java)
-        val minSyncVersion: Int = uriResource.initParameter(4, Int::class.java)
+        val minSyncVersion: Int = uriResource.initParameter(4, Int::class.javaObjectType)
         val syncHelper: StateDao_SyncHelper = uriResource.initParameter(5, StateDao_SyncHelper::class.java)
         val ktorHelperDao: StateDao_KtorHelper = uriResource.initParameter(6, StateDao_KtorHelper::class.java)
 

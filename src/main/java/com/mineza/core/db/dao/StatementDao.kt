@@ -1,7 +1,7 @@
 package com.mineza.core.db.dao
 
-import data.sql.query.SqlQuery
-import com.mineza.door.SimpleSqlQuery
+import androidx.sqlite.db.SupportSQLiteQuery as SqlQuery
+import androidx.sqlite.db.SimpleSQLiteQuery as SimpleSqlQuery
 import com.mineza.lib.db.entities.StatementEntity
 import com.mineza.lib.db.entities.XapiReportOptions
 
@@ -13,7 +13,7 @@ abstract class StatementDao : BaseDao<StatementEntity> {
     /**
      * Insert a list of statements from xAPI.
      */
-    abstract suspend fun insertStatements(statements: List<StatementEntity>)
+    abstract suspend fun insertStatements(statements: List<@JvmSuppressWildcards StatementEntity>)
 
     /**
      * Provide lookup for the statement based on it's TinCanAPI statement ID

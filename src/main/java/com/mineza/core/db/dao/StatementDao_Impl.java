@@ -42,7 +42,7 @@ public final class StatementDao_Impl extends StatementDao {
     this.__db = __db;
     this.__insertionAdapterOfStatementEntity = new EntityInsertionAdapter<StatementEntity>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // nullif turns a statementUid of 0 into NULL, so a new entity with no uid yet is not
         // stored with key 0. OR ABORT makes a constraint violation fail this statement with an
         // error instead of replacing or skipping the row.
@@ -50,74 +50,74 @@ public final class StatementDao_Impl extends StatementDao {
       }
 
       @Override
-      public void a(SupportSQLiteStatement stmt, StatementEntity value) {
-        stmt.a(1, value.getStatementUid());
+      public void bind(SupportSQLiteStatement stmt, StatementEntity value) {
+        stmt.bindLong(1, value.getStatementUid());
         if (value.getStatementId() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getStatementId());
+          stmt.bindString(2, value.getStatementId());
         }
-        stmt.a(3, value.getPersonUid());
-        stmt.a(4, value.getVerbUid());
-        stmt.a(5, value.getXObjectUid());
-        stmt.a(6, value.getSubStatementActorUid());
-        stmt.a(7, value.getSubstatementVerbUid());
-        stmt.a(8, value.getSubStatementObjectUid());
-        stmt.a(9, value.getAgentUid());
-        stmt.a(10, value.getInstructorUid());
-        stmt.a(11, value.getAuthorityUid());
-        stmt.a(12, value.getTeamUid());
+        stmt.bindLong(3, value.getPersonUid());
+        stmt.bindLong(4, value.getVerbUid());
+        stmt.bindLong(5, value.getXObjectUid());
+        stmt.bindLong(6, value.getSubStatementActorUid());
+        stmt.bindLong(7, value.getSubstatementVerbUid());
+        stmt.bindLong(8, value.getSubStatementObjectUid());
+        stmt.bindLong(9, value.getAgentUid());
+        stmt.bindLong(10, value.getInstructorUid());
+        stmt.bindLong(11, value.getAuthorityUid());
+        stmt.bindLong(12, value.getTeamUid());
         final int _tmp;
         // Booleans are stored as the integers 1 and 0. The readers treat any nonzero value as
         // true, so a stored 2 also reads back as true.
         _tmp = value.getResultCompletion() ? 1 : 0;
-        stmt.a(13, _tmp);
+        stmt.bindLong(13, _tmp);
         // resultSuccess is a byte on the entity. The readers narrow the stored value with a byte
         // cast, so a value written by another path outside -128..127 wraps. For example, 200 reads
         // back as -56.
-        stmt.a(14, value.getResultSuccess());
-        stmt.a(15, value.getResultScoreScaled());
-        stmt.a(16, value.getResultScoreRaw());
-        stmt.a(17, value.getResultScoreMin());
-        stmt.a(18, value.getResultScoreMax());
-        stmt.a(19, value.getResultDuration());
+        stmt.bindLong(14, value.getResultSuccess());
+        stmt.bindLong(15, value.getResultScoreScaled());
+        stmt.bindLong(16, value.getResultScoreRaw());
+        stmt.bindLong(17, value.getResultScoreMin());
+        stmt.bindLong(18, value.getResultScoreMax());
+        stmt.bindLong(19, value.getResultDuration());
         if (value.getResultResponse() == null) {
-          stmt.a(20);
+          stmt.bindNull(20);
         } else {
-          stmt.a(20, value.getResultResponse());
+          stmt.bindString(20, value.getResultResponse());
         }
-        stmt.a(21, value.getTimestamp());
-        stmt.a(22, value.getStored());
+        stmt.bindLong(21, value.getTimestamp());
+        stmt.bindLong(22, value.getStored());
         if (value.getContextRegistration() == null) {
-          stmt.a(23);
+          stmt.bindNull(23);
         } else {
-          stmt.a(23, value.getContextRegistration());
+          stmt.bindString(23, value.getContextRegistration());
         }
         if (value.getContextPlatform() == null) {
-          stmt.a(24);
+          stmt.bindNull(24);
         } else {
-          stmt.a(24, value.getContextPlatform());
+          stmt.bindString(24, value.getContextPlatform());
         }
         if (value.getContextStatementId() == null) {
-          stmt.a(25);
+          stmt.bindNull(25);
         } else {
-          stmt.a(25, value.getContextStatementId());
+          stmt.bindString(25, value.getContextStatementId());
         }
         if (value.getFullStatement() == null) {
-          stmt.a(26);
+          stmt.bindNull(26);
         } else {
-          stmt.a(26, value.getFullStatement());
+          stmt.bindString(26, value.getFullStatement());
         }
-        stmt.a(27, value.getStatementMasterChangeSeqNum());
-        stmt.a(28, value.getStatementLocalChangeSeqNum());
+        stmt.bindLong(27, value.getStatementMasterChangeSeqNum());
+        stmt.bindLong(28, value.getStatementLocalChangeSeqNum());
         // statementLastChangedBy is read back with getInt, so only values that fit in an int
         // round-trip intact.
-        stmt.a(29, value.getStatementLastChangedBy());
+        stmt.bindLong(29, value.getStatementLastChangedBy());
       }
     };
     this.__updateAdapterOfStatementEntity = new EntityDeletionOrUpdateAdapter<StatementEntity>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The row is matched by statementUid in the WHERE clause, and the same uid is also written
         // back into SET. The uid is therefore never changed by an update. If no row has that uid,
         // the UPDATE matches nothing and changes nothing.
@@ -125,123 +125,123 @@ public final class StatementDao_Impl extends StatementDao {
       }
 
       @Override
-      public void a(SupportSQLiteStatement stmt, StatementEntity value) {
-        stmt.a(1, value.getStatementUid());
+      public void bind(SupportSQLiteStatement stmt, StatementEntity value) {
+        stmt.bindLong(1, value.getStatementUid());
         if (value.getStatementId() == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.getStatementId());
+          stmt.bindString(2, value.getStatementId());
         }
-        stmt.a(3, value.getPersonUid());
-        stmt.a(4, value.getVerbUid());
-        stmt.a(5, value.getXObjectUid());
-        stmt.a(6, value.getSubStatementActorUid());
-        stmt.a(7, value.getSubstatementVerbUid());
-        stmt.a(8, value.getSubStatementObjectUid());
-        stmt.a(9, value.getAgentUid());
-        stmt.a(10, value.getInstructorUid());
-        stmt.a(11, value.getAuthorityUid());
-        stmt.a(12, value.getTeamUid());
+        stmt.bindLong(3, value.getPersonUid());
+        stmt.bindLong(4, value.getVerbUid());
+        stmt.bindLong(5, value.getXObjectUid());
+        stmt.bindLong(6, value.getSubStatementActorUid());
+        stmt.bindLong(7, value.getSubstatementVerbUid());
+        stmt.bindLong(8, value.getSubStatementObjectUid());
+        stmt.bindLong(9, value.getAgentUid());
+        stmt.bindLong(10, value.getInstructorUid());
+        stmt.bindLong(11, value.getAuthorityUid());
+        stmt.bindLong(12, value.getTeamUid());
         final int _tmp;
         _tmp = value.getResultCompletion() ? 1 : 0;
-        stmt.a(13, _tmp);
-        stmt.a(14, value.getResultSuccess());
-        stmt.a(15, value.getResultScoreScaled());
-        stmt.a(16, value.getResultScoreRaw());
-        stmt.a(17, value.getResultScoreMin());
-        stmt.a(18, value.getResultScoreMax());
-        stmt.a(19, value.getResultDuration());
+        stmt.bindLong(13, _tmp);
+        stmt.bindLong(14, value.getResultSuccess());
+        stmt.bindLong(15, value.getResultScoreScaled());
+        stmt.bindLong(16, value.getResultScoreRaw());
+        stmt.bindLong(17, value.getResultScoreMin());
+        stmt.bindLong(18, value.getResultScoreMax());
+        stmt.bindLong(19, value.getResultDuration());
         if (value.getResultResponse() == null) {
-          stmt.a(20);
+          stmt.bindNull(20);
         } else {
-          stmt.a(20, value.getResultResponse());
+          stmt.bindString(20, value.getResultResponse());
         }
-        stmt.a(21, value.getTimestamp());
-        stmt.a(22, value.getStored());
+        stmt.bindLong(21, value.getTimestamp());
+        stmt.bindLong(22, value.getStored());
         if (value.getContextRegistration() == null) {
-          stmt.a(23);
+          stmt.bindNull(23);
         } else {
-          stmt.a(23, value.getContextRegistration());
+          stmt.bindString(23, value.getContextRegistration());
         }
         if (value.getContextPlatform() == null) {
-          stmt.a(24);
+          stmt.bindNull(24);
         } else {
-          stmt.a(24, value.getContextPlatform());
+          stmt.bindString(24, value.getContextPlatform());
         }
         if (value.getContextStatementId() == null) {
-          stmt.a(25);
+          stmt.bindNull(25);
         } else {
-          stmt.a(25, value.getContextStatementId());
+          stmt.bindString(25, value.getContextStatementId());
         }
         if (value.getFullStatement() == null) {
-          stmt.a(26);
+          stmt.bindNull(26);
         } else {
-          stmt.a(26, value.getFullStatement());
+          stmt.bindString(26, value.getFullStatement());
         }
-        stmt.a(27, value.getStatementMasterChangeSeqNum());
-        stmt.a(28, value.getStatementLocalChangeSeqNum());
-        stmt.a(29, value.getStatementLastChangedBy());
+        stmt.bindLong(27, value.getStatementMasterChangeSeqNum());
+        stmt.bindLong(28, value.getStatementLocalChangeSeqNum());
+        stmt.bindLong(29, value.getStatementLastChangedBy());
         // The 30th parameter is the WHERE key. It must stay last and carry the same uid as
         // parameter 1.
-        stmt.a(30, value.getStatementUid());
+        stmt.bindLong(30, value.getStatementUid());
       }
     };
   }
 
   @Override
   public void insertList(List<? extends StatementEntity> statementEntities) {
-    __db.f();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // The whole list is written inside one try block. If any row fails, the exception
       // propagates, the call after the adapter is skipped, and the finally call still runs.
-      __insertionAdapterOfStatementEntity.a(statementEntities);
-      __db.s();
+      __insertionAdapterOfStatementEntity.insert(statementEntities);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public long insertAndReturnId(StatementEntity statementEntity) {
-    __db.f();
-    __db.g();
+  public long insert(StatementEntity statementEntity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // The id is captured before the next call and returned only after it completes without
       // throwing.
-      long _result = __insertionAdapterOfStatementEntity.b(statementEntity);
-      __db.s();
+      long _result = __insertionAdapterOfStatementEntity.insertAndReturnId(statementEntity);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(StatementEntity statementEntity) {
-    __db.f();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // As with insert, the step after the adapter is skipped when the update throws, while the
       // finally call always runs.
-      __updateAdapterOfStatementEntity.a(statementEntity);
-      __db.s();
+      __updateAdapterOfStatementEntity.handle(statementEntity);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void updateList(List<? extends StatementEntity> statementEntities) {
-    __db.f();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // All rows in the list are updated inside the same try block, so a failure on one row skips
       // the step after the adapter for the whole list.
-      __updateAdapterOfStatementEntity.a(statementEntities);
-      __db.s();
+      __updateAdapterOfStatementEntity.handleMultiple(statementEntities);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -250,47 +250,47 @@ public final class StatementDao_Impl extends StatementDao {
     // LIMIT 1 caps the result at one row. If several rows share a statementId, which one is
     // returned is not fixed, because there is no ORDER BY.
     final String _sql = "SELECT * FROM StatementEntity WHERE statementId = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (statementId == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, statementId);
+      _statement.bindString(_argIndex, statementId);
     }
-    __db.f();
-    final Cursor _cursor = DBUtil.a(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfStatementUid = CursorUtil.b(_cursor, "statementUid");
+      final int _cursorIndexOfStatementUid = CursorUtil.getColumnIndexOrThrow(_cursor, "statementUid");
       // Unlike the report readers, every column here is read without a -1 fallback. The table must
       // therefore provide all 29 columns by these exact names.
-      final int _cursorIndexOfStatementId = CursorUtil.b(_cursor, "statementId");
-      final int _cursorIndexOfPersonUid = CursorUtil.b(_cursor, "personUid");
-      final int _cursorIndexOfVerbUid = CursorUtil.b(_cursor, "verbUid");
-      final int _cursorIndexOfXObjectUid = CursorUtil.b(_cursor, "xObjectUid");
-      final int _cursorIndexOfSubStatementActorUid = CursorUtil.b(_cursor, "subStatementActorUid");
-      final int _cursorIndexOfSubstatementVerbUid = CursorUtil.b(_cursor, "substatementVerbUid");
-      final int _cursorIndexOfSubStatementObjectUid = CursorUtil.b(_cursor, "subStatementObjectUid");
-      final int _cursorIndexOfAgentUid = CursorUtil.b(_cursor, "agentUid");
-      final int _cursorIndexOfInstructorUid = CursorUtil.b(_cursor, "instructorUid");
-      final int _cursorIndexOfAuthorityUid = CursorUtil.b(_cursor, "authorityUid");
-      final int _cursorIndexOfTeamUid = CursorUtil.b(_cursor, "teamUid");
-      final int _cursorIndexOfResultCompletion = CursorUtil.b(_cursor, "resultCompletion");
-      final int _cursorIndexOfResultSuccess = CursorUtil.b(_cursor, "resultSuccess");
-      final int _cursorIndexOfResultScoreScaled = CursorUtil.b(_cursor, "resultScoreScaled");
-      final int _cursorIndexOfResultScoreRaw = CursorUtil.b(_cursor, "resultScoreRaw");
-      final int _cursorIndexOfResultScoreMin = CursorUtil.b(_cursor, "resultScoreMin");
-      final int _cursorIndexOfResultScoreMax = CursorUtil.b(_cursor, "resultScoreMax");
-      final int _cursorIndexOfResultDuration = CursorUtil.b(_cursor, "resultDuration");
-      final int _cursorIndexOfResultResponse = CursorUtil.b(_cursor, "resultResponse");
-      final int _cursorIndexOfTimestamp = CursorUtil.b(_cursor, "timestamp");
-      final int _cursorIndexOfStored = CursorUtil.b(_cursor, "stored");
-      final int _cursorIndexOfContextRegistration = CursorUtil.b(_cursor, "contextRegistration");
-      final int _cursorIndexOfContextPlatform = CursorUtil.b(_cursor, "contextPlatform");
-      final int _cursorIndexOfContextStatementId = CursorUtil.b(_cursor, "contextStatementId");
-      final int _cursorIndexOfFullStatement = CursorUtil.b(_cursor, "fullStatement");
-      final int _cursorIndexOfStatementMasterChangeSeqNum = CursorUtil.b(_cursor, "statementMasterChangeSeqNum");
-      final int _cursorIndexOfStatementLocalChangeSeqNum = CursorUtil.b(_cursor, "statementLocalChangeSeqNum");
-      final int _cursorIndexOfStatementLastChangedBy = CursorUtil.b(_cursor, "statementLastChangedBy");
+      final int _cursorIndexOfStatementId = CursorUtil.getColumnIndexOrThrow(_cursor, "statementId");
+      final int _cursorIndexOfPersonUid = CursorUtil.getColumnIndexOrThrow(_cursor, "personUid");
+      final int _cursorIndexOfVerbUid = CursorUtil.getColumnIndexOrThrow(_cursor, "verbUid");
+      final int _cursorIndexOfXObjectUid = CursorUtil.getColumnIndexOrThrow(_cursor, "xObjectUid");
+      final int _cursorIndexOfSubStatementActorUid = CursorUtil.getColumnIndexOrThrow(_cursor, "subStatementActorUid");
+      final int _cursorIndexOfSubstatementVerbUid = CursorUtil.getColumnIndexOrThrow(_cursor, "substatementVerbUid");
+      final int _cursorIndexOfSubStatementObjectUid = CursorUtil.getColumnIndexOrThrow(_cursor, "subStatementObjectUid");
+      final int _cursorIndexOfAgentUid = CursorUtil.getColumnIndexOrThrow(_cursor, "agentUid");
+      final int _cursorIndexOfInstructorUid = CursorUtil.getColumnIndexOrThrow(_cursor, "instructorUid");
+      final int _cursorIndexOfAuthorityUid = CursorUtil.getColumnIndexOrThrow(_cursor, "authorityUid");
+      final int _cursorIndexOfTeamUid = CursorUtil.getColumnIndexOrThrow(_cursor, "teamUid");
+      final int _cursorIndexOfResultCompletion = CursorUtil.getColumnIndexOrThrow(_cursor, "resultCompletion");
+      final int _cursorIndexOfResultSuccess = CursorUtil.getColumnIndexOrThrow(_cursor, "resultSuccess");
+      final int _cursorIndexOfResultScoreScaled = CursorUtil.getColumnIndexOrThrow(_cursor, "resultScoreScaled");
+      final int _cursorIndexOfResultScoreRaw = CursorUtil.getColumnIndexOrThrow(_cursor, "resultScoreRaw");
+      final int _cursorIndexOfResultScoreMin = CursorUtil.getColumnIndexOrThrow(_cursor, "resultScoreMin");
+      final int _cursorIndexOfResultScoreMax = CursorUtil.getColumnIndexOrThrow(_cursor, "resultScoreMax");
+      final int _cursorIndexOfResultDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "resultDuration");
+      final int _cursorIndexOfResultResponse = CursorUtil.getColumnIndexOrThrow(_cursor, "resultResponse");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfStored = CursorUtil.getColumnIndexOrThrow(_cursor, "stored");
+      final int _cursorIndexOfContextRegistration = CursorUtil.getColumnIndexOrThrow(_cursor, "contextRegistration");
+      final int _cursorIndexOfContextPlatform = CursorUtil.getColumnIndexOrThrow(_cursor, "contextPlatform");
+      final int _cursorIndexOfContextStatementId = CursorUtil.getColumnIndexOrThrow(_cursor, "contextStatementId");
+      final int _cursorIndexOfFullStatement = CursorUtil.getColumnIndexOrThrow(_cursor, "fullStatement");
+      final int _cursorIndexOfStatementMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "statementMasterChangeSeqNum");
+      final int _cursorIndexOfStatementLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "statementLocalChangeSeqNum");
+      final int _cursorIndexOfStatementLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "statementLastChangedBy");
       final StatementEntity _result;
       // No matching row yields null rather than an exception, so callers must handle a null
       // result.
@@ -353,43 +353,43 @@ public final class StatementDao_Impl extends StatementDao {
       // Both the cursor and the query object are released on every path, including when a getter
       // throws while a row is being read.
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   @Override
   public Object insertStatements(final List<StatementEntity> statements,
       Continuation<? super Unit> _continuation) {
-    return CoroutinesRoom.a(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.g();
+        __db.beginTransaction();
         try {
           // This suspend variant runs the same insert-the-whole-list-in-one-try sequence inside
           // the Callable. Nothing is returned beyond Unit.
-          __insertionAdapterOfStatementEntity.a(statements);
-          __db.s();
+          __insertionAdapterOfStatementEntity.insert(statements);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, _continuation);
   }
 
   @Override
-  public Object insertAndReturnIdSuspend(final StatementEntity statement,
+  public Object insertAsync(final StatementEntity statement,
       Continuation<? super Long> _continuation) {
-    return CoroutinesRoom.a(__db, true, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        __db.g();
+        __db.beginTransaction();
         try {
-          long _result = __insertionAdapterOfStatementEntity.b(statement);
-          __db.s();
+          long _result = __insertionAdapterOfStatementEntity.insertAndReturnId(statement);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, _continuation);
@@ -399,13 +399,13 @@ public final class StatementDao_Impl extends StatementDao {
   public List<StatementDao.ReportData> queryReportData(SupportSQLiteQuery _query) {
     // The caller supplies the full SQL. Columns are matched by the alias names yAxis, xAxis and
     // subgroup, so a query that names them differently still runs but yields defaults.
-    __db.f();
-    final Cursor _cursor = DBUtil.a(__db, _query, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _query, false, null);
     try {
       // Columns absent from the raw query (index -1) fall back to default values
-      final int _cursorIndexOfYAxis = CursorUtil.a(_cursor, "yAxis");
-      final int _cursorIndexOfXAxis = CursorUtil.a(_cursor, "xAxis");
-      final int _cursorIndexOfSubgroup = CursorUtil.a(_cursor, "subgroup");
+      final int _cursorIndexOfYAxis = CursorUtil.getColumnIndex(_cursor, "yAxis");
+      final int _cursorIndexOfXAxis = CursorUtil.getColumnIndex(_cursor, "xAxis");
+      final int _cursorIndexOfSubgroup = CursorUtil.getColumnIndex(_cursor, "subgroup");
       // A missing yAxis becomes 0 and missing text columns become null. These defaults cannot be
       // told apart from real zero or null values in the data.
       final List<StatementDao.ReportData> _result = new ArrayList<StatementDao.ReportData>(_cursor.getCount());
@@ -440,7 +440,7 @@ public final class StatementDao_Impl extends StatementDao {
 
   @Override
   public List<StatementEntity> findByStatementIds(List<String> statementIds) {
-    StringBuilder _stringBuilder = StringUtil.a();
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
     // One placeholder is added per list element, so the SQL text changes with the list length.
@@ -448,55 +448,55 @@ public final class StatementDao_Impl extends StatementDao {
     // this point.
     _stringBuilder.append(" FROM StatementEntity WHERE statementId IN (");
     final int _inputSize = statementIds.size();
-    StringUtil.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // The argument count equals the list size because the IN clause is the only parameterised part
     // of this query.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     // SQL parameters are numbered from 1.
     int _argIndex = 1;
     for (String _item : statementIds) {
       if (_item == null) {
-        _statement.a(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.a(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
-    __db.f();
-    final Cursor _cursor = DBUtil.a(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfStatementUid = CursorUtil.b(_cursor, "statementUid");
-      final int _cursorIndexOfStatementId = CursorUtil.b(_cursor, "statementId");
-      final int _cursorIndexOfPersonUid = CursorUtil.b(_cursor, "personUid");
-      final int _cursorIndexOfVerbUid = CursorUtil.b(_cursor, "verbUid");
-      final int _cursorIndexOfXObjectUid = CursorUtil.b(_cursor, "xObjectUid");
-      final int _cursorIndexOfSubStatementActorUid = CursorUtil.b(_cursor, "subStatementActorUid");
-      final int _cursorIndexOfSubstatementVerbUid = CursorUtil.b(_cursor, "substatementVerbUid");
-      final int _cursorIndexOfSubStatementObjectUid = CursorUtil.b(_cursor, "subStatementObjectUid");
-      final int _cursorIndexOfAgentUid = CursorUtil.b(_cursor, "agentUid");
-      final int _cursorIndexOfInstructorUid = CursorUtil.b(_cursor, "instructorUid");
-      final int _cursorIndexOfAuthorityUid = CursorUtil.b(_cursor, "authorityUid");
-      final int _cursorIndexOfTeamUid = CursorUtil.b(_cursor, "teamUid");
-      final int _cursorIndexOfResultCompletion = CursorUtil.b(_cursor, "resultCompletion");
-      final int _cursorIndexOfResultSuccess = CursorUtil.b(_cursor, "resultSuccess");
-      final int _cursorIndexOfResultScoreScaled = CursorUtil.b(_cursor, "resultScoreScaled");
-      final int _cursorIndexOfResultScoreRaw = CursorUtil.b(_cursor, "resultScoreRaw");
-      final int _cursorIndexOfResultScoreMin = CursorUtil.b(_cursor, "resultScoreMin");
-      final int _cursorIndexOfResultScoreMax = CursorUtil.b(_cursor, "resultScoreMax");
-      final int _cursorIndexOfResultDuration = CursorUtil.b(_cursor, "resultDuration");
-      final int _cursorIndexOfResultResponse = CursorUtil.b(_cursor, "resultResponse");
-      final int _cursorIndexOfTimestamp = CursorUtil.b(_cursor, "timestamp");
-      final int _cursorIndexOfStored = CursorUtil.b(_cursor, "stored");
-      final int _cursorIndexOfContextRegistration = CursorUtil.b(_cursor, "contextRegistration");
-      final int _cursorIndexOfContextPlatform = CursorUtil.b(_cursor, "contextPlatform");
-      final int _cursorIndexOfContextStatementId = CursorUtil.b(_cursor, "contextStatementId");
-      final int _cursorIndexOfFullStatement = CursorUtil.b(_cursor, "fullStatement");
-      final int _cursorIndexOfStatementMasterChangeSeqNum = CursorUtil.b(_cursor, "statementMasterChangeSeqNum");
-      final int _cursorIndexOfStatementLocalChangeSeqNum = CursorUtil.b(_cursor, "statementLocalChangeSeqNum");
-      final int _cursorIndexOfStatementLastChangedBy = CursorUtil.b(_cursor, "statementLastChangedBy");
+      final int _cursorIndexOfStatementUid = CursorUtil.getColumnIndexOrThrow(_cursor, "statementUid");
+      final int _cursorIndexOfStatementId = CursorUtil.getColumnIndexOrThrow(_cursor, "statementId");
+      final int _cursorIndexOfPersonUid = CursorUtil.getColumnIndexOrThrow(_cursor, "personUid");
+      final int _cursorIndexOfVerbUid = CursorUtil.getColumnIndexOrThrow(_cursor, "verbUid");
+      final int _cursorIndexOfXObjectUid = CursorUtil.getColumnIndexOrThrow(_cursor, "xObjectUid");
+      final int _cursorIndexOfSubStatementActorUid = CursorUtil.getColumnIndexOrThrow(_cursor, "subStatementActorUid");
+      final int _cursorIndexOfSubstatementVerbUid = CursorUtil.getColumnIndexOrThrow(_cursor, "substatementVerbUid");
+      final int _cursorIndexOfSubStatementObjectUid = CursorUtil.getColumnIndexOrThrow(_cursor, "subStatementObjectUid");
+      final int _cursorIndexOfAgentUid = CursorUtil.getColumnIndexOrThrow(_cursor, "agentUid");
+      final int _cursorIndexOfInstructorUid = CursorUtil.getColumnIndexOrThrow(_cursor, "instructorUid");
+      final int _cursorIndexOfAuthorityUid = CursorUtil.getColumnIndexOrThrow(_cursor, "authorityUid");
+      final int _cursorIndexOfTeamUid = CursorUtil.getColumnIndexOrThrow(_cursor, "teamUid");
+      final int _cursorIndexOfResultCompletion = CursorUtil.getColumnIndexOrThrow(_cursor, "resultCompletion");
+      final int _cursorIndexOfResultSuccess = CursorUtil.getColumnIndexOrThrow(_cursor, "resultSuccess");
+      final int _cursorIndexOfResultScoreScaled = CursorUtil.getColumnIndexOrThrow(_cursor, "resultScoreScaled");
+      final int _cursorIndexOfResultScoreRaw = CursorUtil.getColumnIndexOrThrow(_cursor, "resultScoreRaw");
+      final int _cursorIndexOfResultScoreMin = CursorUtil.getColumnIndexOrThrow(_cursor, "resultScoreMin");
+      final int _cursorIndexOfResultScoreMax = CursorUtil.getColumnIndexOrThrow(_cursor, "resultScoreMax");
+      final int _cursorIndexOfResultDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "resultDuration");
+      final int _cursorIndexOfResultResponse = CursorUtil.getColumnIndexOrThrow(_cursor, "resultResponse");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfStored = CursorUtil.getColumnIndexOrThrow(_cursor, "stored");
+      final int _cursorIndexOfContextRegistration = CursorUtil.getColumnIndexOrThrow(_cursor, "contextRegistration");
+      final int _cursorIndexOfContextPlatform = CursorUtil.getColumnIndexOrThrow(_cursor, "contextPlatform");
+      final int _cursorIndexOfContextStatementId = CursorUtil.getColumnIndexOrThrow(_cursor, "contextStatementId");
+      final int _cursorIndexOfFullStatement = CursorUtil.getColumnIndexOrThrow(_cursor, "fullStatement");
+      final int _cursorIndexOfStatementMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "statementMasterChangeSeqNum");
+      final int _cursorIndexOfStatementLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "statementLocalChangeSeqNum");
+      final int _cursorIndexOfStatementLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "statementLastChangedBy");
       // Rows come back in no fixed order, since there is no ORDER BY. Duplicate ids in the input
       // do not duplicate rows, and ids with no match are simply absent, so the result can be
       // shorter than the input.
@@ -556,21 +556,21 @@ public final class StatementDao_Impl extends StatementDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   @Override
   public List<StatementDao.ReportListData> queryReportListData(SupportSQLiteQuery _query) {
-    __db.f();
-    final Cursor _cursor = DBUtil.a(__db, _query, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _query, false, null);
     try {
       // Like the chart query, this reads caller-built SQL and matches the name, verb, result and
       // whenDate aliases by name. Each one falls back to null or 0 when it is absent.
-      final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-      final int _cursorIndexOfVerb = CursorUtil.a(_cursor, "verb");
-      final int _cursorIndexOfResult = CursorUtil.a(_cursor, "result");
-      final int _cursorIndexOfWhenDate = CursorUtil.a(_cursor, "whenDate");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+      final int _cursorIndexOfVerb = CursorUtil.getColumnIndex(_cursor, "verb");
+      final int _cursorIndexOfResult = CursorUtil.getColumnIndex(_cursor, "result");
+      final int _cursorIndexOfWhenDate = CursorUtil.getColumnIndex(_cursor, "whenDate");
       final List<StatementDao.ReportListData> _result = new ArrayList<StatementDao.ReportListData>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final StatementDao.ReportListData _item;

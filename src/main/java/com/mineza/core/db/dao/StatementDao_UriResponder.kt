@@ -2,7 +2,8 @@ package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
 
-import c.p.a.e_2
+import androidx.sqlite.db.SimpleSQLiteQuery
+import androidx.sqlite.db.SupportSQLiteQuery
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -26,7 +27,7 @@ class StatementDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val _db = uriResource.initParameter(1, RoomDatabase::class.java)
         val _gson = uriResource.initParameter(2, Gson::class.java)
         val _attachmentsDir = uriResource.initParameter(3, kotlin.String::class.java)
-        val _minSyncVersion = uriResource.initParameter(4, kotlin.Int::class.java)
+        val _minSyncVersion = uriResource.initParameter(4, Int::class.javaObjectType)
         val _syncHelper = uriResource.initParameter(5, StatementDao_SyncHelper::class.java)
         val _ktorHelperDao = uriResource.initParameter(6, StatementDao_KtorHelper::class.java)
         // Reject clients whose database version is below the minimum sync version
@@ -83,7 +84,7 @@ class StatementDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val _db = uriResource.initParameter(1, RoomDatabase::class.java)
         val _gson = uriResource.initParameter(2, Gson::class.java)
         val _attachmentsDir = uriResource.initParameter(3, kotlin.String::class.java)
-        val _minSyncVersion = uriResource.initParameter(4, kotlin.Int::class.java)
+        val _minSyncVersion = uriResource.initParameter(4, Int::class.javaObjectType)
         val _syncHelper = uriResource.initParameter(5, StatementDao_SyncHelper::class.java)
         val _ktorHelperDao = uriResource.initParameter(6, StatementDao_KtorHelper::class.java)
         // Reject clients whose database version is below the minimum sync version
@@ -134,7 +135,7 @@ class StatementDao_UriResponder : RouterNanoHTTPD.UriResponder {
             _syncHelper: StatementDao_SyncHelper,
             _ktorHelperDao: StatementDao_KtorHelper) : NanoHTTPD.Response {
         
-        val _clientNodeId = session.headers["X-nid"]?.toInt() ?: 0
+        val _clientNodeId = session.headers["x-nid"]?.toInt() ?: 0
         val _reqId = (session.parameters["reqId"] as? List<String>)?.get(0)?.toInt() ?: 0
         _syncHelper.updateStatementSyncStatus(true, _reqId)
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NO_CONTENT,
@@ -158,7 +159,7 @@ class StatementDao_UriResponder : RouterNanoHTTPD.UriResponder {
         
         val _requestMap = mutableMapOf<String, String>()
         session.parseBody(_requestMap)
-        val query: e_2 = _gson.fromJson(_requestMap["postData"], object: TypeToken<e_2>(){}.type)
+        val query: SupportSQLiteQuery = _gson.fromJson(_requestMap["postData"], object: TypeToken<SimpleSQLiteQuery>(){}.type)
         val _result = _dao.queryReportListData(query)
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK,
                 DoorConstants.MIME_TYPE_JSON,
@@ -220,11 +221,11 @@ class StatementDao_UriResponder : RouterNanoHTTPD.UriResponder {
             _syncHelper: StatementDao_SyncHelper,
             _ktorHelperDao: StatementDao_KtorHelper) : NanoHTTPD.Response {
         val _requestId = Random().nextInt()
-        val _clientNodeId = session.headers["X-nid"]?.toInt() ?: 0
+        val _clientNodeId = session.headers["x-nid"]?.toInt() ?: 0
         
         val id: kotlin.collections.List<kotlin.String> = (session.parameters["id"] as? List<String>) ?: listOf()
         val _result = _ktorHelperDao.findByStatementIds(id,_clientNodeId)
-        _syncHelper.insertStatementTrackers(_result.map {StatementEntity_trk(index =  it!!.statementUid, pk =  _clientNodeId, version_field =  it.statementMasterChangeSeqNum.toInt(), reqId =  _requestId)})
+        _syncHelper.insertStatementTrackers(_result.map {StatementEntity_trk(epk =  it!!.statementUid, clientId =  _clientNodeId, csn =  it.statementMasterChangeSeqNum.toInt(), reqId =  _requestId)})
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK,
                 DoorConstants.MIME_TYPE_JSON,
                 _gson.toJson(_result)).apply {
@@ -246,12 +247,12 @@ class StatementDao_UriResponder : RouterNanoHTTPD.UriResponder {
             _syncHelper: StatementDao_SyncHelper,
             _ktorHelperDao: StatementDao_KtorHelper) : NanoHTTPD.Response {
         val _requestId = Random().nextInt()
-        val _clientNodeId = session.headers["X-nid"]?.toInt() ?: 0
+        val _clientNodeId = session.headers["x-nid"]?.toInt() ?: 0
         
         val id: kotlin.String = (session.parameters["id"] as? List<String>)?.get(0) ?: ""
         val _result = _ktorHelperDao.findByStatementId(id, _clientNodeId)
         if (_result != null) {
-            _syncHelper.insertStatementTrackers(listOf(StatementEntity_trk(index =  _result.statementUid, pk =  _clientNodeId, version_field =  _result.statementMasterChangeSeqNum.toInt(), reqId =  _requestId)))
+            _syncHelper.insertStatementTrackers(listOf(StatementEntity_trk(epk =  _result.statementUid, clientId =  _clientNodeId, csn =  _result.statementMasterChangeSeqNum.toInt(), reqId =  _requestId)))
         }
         return if (_result != null)
                 NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK,
@@ -280,9 +281,9 @@ class StatementDao_UriResponder : RouterNanoHTTPD.UriResponder {
             _syncHelper: StatementDao_SyncHelper,
             _ktorHelperDao: StatementDao_KtorHelper) : NanoHTTPD.Response {
         val _requestId = Random().nextInt()
-        val _clientNodeId = session.headers["X-nid"]?.toInt() ?: 0
+        val _clientNodeId = session.headers["x-nid"]?.toInt() ?: 0
         val _result = _ktorHelperDao.findStatementsByNumber(_clientNodeId)
-        _syncHelper.insertStatementTrackers(_result.map {StatementEntity_trk(index =  it!!.statementUid, pk =  _clientNodeId, version_field =  it.statementMasterChangeSeqNum.toInt(), reqId =  _requestId)})
+        _syncHelper.insertStatementTrackers(_result.map {StatementEntity_trk(epk =  it!!.statementUid, clientId =  _clientNodeId, csn =  it.statementMasterChangeSeqNum.toInt(), reqId =  _requestId)})
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK,
                 DoorConstants.MIME_TYPE_JSON,
                 _gson.toJson(_result)).apply {
@@ -305,7 +306,7 @@ class StatementDao_UriResponder : RouterNanoHTTPD.UriResponder {
             _ktorHelperDao: StatementDao_KtorHelper) : NanoHTTPD.Response {
         val _requestMap = mutableMapOf<String, String>()
         session.parseBody(_requestMap)
-        val query: e_2 = _gson.fromJson(_requestMap["postData"], object: TypeToken<e_2>(){}.type)
+        val query: SupportSQLiteQuery = _gson.fromJson(_requestMap["postData"], object: TypeToken<SimpleSQLiteQuery>(){}.type)
         val _result = _dao.queryReportData(query)
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK,
                 DoorConstants.MIME_TYPE_JSON,

@@ -12,6 +12,6 @@ abstract class VerbDao: BaseDao<VerbEntity> {
     /**
      * Insert a list of verbs from xAPI.
      */
-    abstract suspend fun insertVerbs(verbs: List<VerbEntity>)
+    abstract suspend fun insertVerbs(verbs: List<@JvmSuppressWildcards VerbEntity>)
 
 }

@@ -80,7 +80,7 @@ public final class VerbDao_Impl extends VerbDao {
   }
 
   @Override
-  public void insertAll(List<? extends VerbEntity> list) {
+  public void insertList(List<? extends VerbEntity> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -119,7 +119,7 @@ public final class VerbDao_Impl extends VerbDao {
   }
 
   @Override
-  public Object insertSuspend(final VerbEntity entity, Continuation<? super Long> arg1) {
+  public Object insertAsync(final VerbEntity entity, Continuation<? super Long> arg1) {
     // The true flag makes Room run the callable in its transaction context rather than on the
     // caller's thread. The begin/end inside nests within that.
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
@@ -155,7 +155,7 @@ public final class VerbDao_Impl extends VerbDao {
   }
 
   @Override
-  public void updateAll(List<? extends VerbEntity> list) {
+  public void updateList(List<? extends VerbEntity> list) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

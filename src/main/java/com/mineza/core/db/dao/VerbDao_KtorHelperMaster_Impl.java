@@ -51,11 +51,11 @@ public final class VerbDao_KtorHelperMaster_Impl extends VerbDao_KtorHelperMaste
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _cursorIndexOfVerbUid = CursorUtil.b(_cursor, "verbUid");
-      final int _cursorIndexOfUrlId = CursorUtil.b(_cursor, "urlId");
-      final int _cursorIndexOfVerbMasterChangeSeqNum = CursorUtil.b(_cursor, "verbMasterChangeSeqNum");
-      final int _cursorIndexOfVerbLocalChangeSeqNum = CursorUtil.b(_cursor, "verbLocalChangeSeqNum");
-      final int _cursorIndexOfVerbLastChangedBy = CursorUtil.b(_cursor, "verbLastChangedBy");
+      final int _cursorIndexOfVerbUid = CursorUtil.getColumnIndexOrThrow(_cursor, "verbUid");
+      final int _cursorIndexOfUrlId = CursorUtil.getColumnIndexOrThrow(_cursor, "urlId");
+      final int _cursorIndexOfVerbMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "verbMasterChangeSeqNum");
+      final int _cursorIndexOfVerbLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "verbLocalChangeSeqNum");
+      final int _cursorIndexOfVerbLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "verbLastChangedBy");
       final VerbEntity _result;
       // Only the first matching row is read. An empty result gives null.
       if(_cursor.moveToFirst()) {

@@ -24,7 +24,7 @@ class VerbDao_UriResponder: UriResponder {
 
     fun handleUpdateVerbEntityTrkReceived(uriResource: UriResource, urlParams: MutableMap<String, String>, session: NanoHTTPD.IHTTPSession, dao: VerbDao, db: RoomDatabase, gson: Gson, attachmentsDir: String, minSyncVersion: Int, syncHelper: VerbDao_SyncHelper, ktorHelperDao: VerbDao_KtorHelper): Response {
 
-        val nodeId: Int = session.headers["X-nid"]?.toInt() ?: 0
+        val nodeId: Int = session.headers["x-nid"]?.toInt() ?: 0
         val requestId: Int = session.parameters["reqId"]?.get(0)?.toInt() ?: 0
         val _result = syncHelper.updateVerbSyncStatus(true,requestId)
 
@@ -33,7 +33,7 @@ class VerbDao_UriResponder: UriResponder {
 
     fun handleFindByUrl(uriResource: UriResource, urlParams: MutableMap<String, String>, session: NanoHTTPD.IHTTPSession, dao: VerbDao, db: RoomDatabase, gson: Gson, attachmentsDir: String, minSyncVersion: Int, syncHelper: VerbDao_SyncHelper, ktorHelperDao: VerbDao_KtorHelper): Response {
         val requestId: Int = Random().nextInt()
-        val nodeId: Int = session.headers["X-nid"]?.toInt() ?: 0
+        val nodeId: Int = session.headers["x-nid"]?.toInt() ?: 0
         val urlId: String = session.parameters["urlId"]?.get(0) ?: ""
 
         val _result = ktorHelperDao.findByVerbId(urlId,nodeId)
@@ -116,7 +116,7 @@ class VerbDao_UriResponder: UriResponder {
         return newFixedLengthResponse(Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN, "")
     }
 
-    override fun a(uriResource: UriResource, urlParams: MutableMap<String, String>, session: NanoHTTPD.IHTTPSession): Response {
+    override fun delete(uriResource: UriResource, urlParams: MutableMap<String, String>, session: NanoHTTPD.IHTTPSession): Response {
         return newFixedLengthResponse(Response.Status.METHOD_NOT_ALLOWED, DoorConstants.MIME_TYPE_PLAIN, "")
     }
 
@@ -124,13 +124,13 @@ class VerbDao_UriResponder: UriResponder {
         return newFixedLengthResponse(Response.Status.METHOD_NOT_ALLOWED, DoorConstants.MIME_TYPE_PLAIN, "")
     }
 
-    override fun b(uriResource: UriResource, urlParams: MutableMap<String, String>, session: NanoHTTPD.IHTTPSession): Response {
+    override fun get(uriResource: UriResource, urlParams: MutableMap<String, String>, session: NanoHTTPD.IHTTPSession): Response {
         val daoMethod = session.uri.substringAfterLast('/')
         val dao = uriResource.initParameter(0, VerbDao::class.java)
         val db = uriResource.initParameter(1, RoomDatabase::class.java)
         val gson = uriResource.initParameter(2, Gson::class.java)
         val attachmentsDir: String = uriResource.initParameter(3, String::class.java)
-        val minSyncVersion: Int = uriResource.initParameter(4, Int::class.java)
+        val minSyncVersion: Int = uriResource.initParameter(4, Int::class.javaObjectType)
         val syncHelper: VerbDao_SyncHelper = uriResource.initParameter(5, VerbDao_SyncHelper::class.java)
         val ktorHelperDao: VerbDao_KtorHelper = uriResource.initParameter(6, VerbDao_KtorHelper::class.java)
         val _clientVersionCode = session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
@@ -151,13 +151,13 @@ class VerbDao_UriResponder: UriResponder {
         return newFixedLengthResponse(Response.Status.NOT_FOUND, DoorConstants.MIME_TYPE_PLAIN, "")
     }
 
-    override fun c(uriResource: UriResource, urlParams: MutableMap<String, String>, session: NanoHTTPD.IHTTPSession): Response {
+    override fun post(uriResource: UriResource, urlParams: MutableMap<String, String>, session: NanoHTTPD.IHTTPSession): Response {
         val daoMethod = session.uri.substringAfterLast('/')
         val dao = uriResource.initParameter(0, VerbDao::class.java)
         val db = uriResource.initParameter(1, RoomDatabase::class.java)
         val gson = uriResource.initParameter(2, Gson::class.java)
         val attachmentsDir: String = uriResource.initParameter(3, String::class.java)
-        val minSyncVersion: Int = uriResource.initParameter(4, Int::class.java)
+        val minSyncVersion: Int = uriResource.initParameter(4, Int::class.javaObjectType)
         val syncHelper: VerbDao_SyncHelper = uriResource.initParameter(5, VerbDao_SyncHelper::class.java)
         val ktorHelperDao: VerbDao_KtorHelper = uriResource.initParameter(6, VerbDao_KtorHelper::class.java)
         val _clientVersionCode = session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
@@ -186,7 +186,7 @@ class VerbDao_UriResponder: UriResponder {
         return newFixedLengthResponse(Response.Status.NOT_FOUND, DoorConstants.MIME_TYPE_PLAIN, "")
     }
 
-    override fun d(uriResource: UriResource, urlParams: MutableMap<String, String>, session: NanoHTTPD.IHTTPSession): Response {
+    override fun put(uriResource: UriResource, urlParams: MutableMap<String, String>, session: NanoHTTPD.IHTTPSession): Response {
         return newFixedLengthResponse(Response.Status.METHOD_NOT_ALLOWED, DoorConstants.MIME_TYPE_PLAIN, "")
     }
 

@@ -4,7 +4,7 @@ import com.mineza.lib.db.entities.XLangMapEntry
 
 abstract class XLangMapEntryDao: BaseDao<XLangMapEntry> {
 
-    abstract suspend fun insertEntries(entries: List<XLangMapEntry>)
+    abstract suspend fun insertEntries(entries: List<@JvmSuppressWildcards XLangMapEntry>)
 
     abstract suspend fun getAllXObjects(): List<XObject>
 
@@ -19,7 +19,7 @@ abstract class XLangMapEntryDao: BaseDao<XLangMapEntry> {
     /**
      * Takes Int uids, while the verb lookups above take Long uids.
      */
-    abstract suspend fun findEntriesByUids(uids: List<Int>): List<XLangMapEntry>
+    abstract suspend fun findEntriesByUids(uids: List<Int>): List<@JvmSuppressWildcards XLangMapEntry>
 
 
     data class XObject(

@@ -113,7 +113,7 @@ public final class XLangMapEntryDao_Impl extends XLangMapEntryDao {
   }
 
   @Override
-  public void insertAll(List<? extends XLangMapEntry> entityList) {
+  public void insertList(List<? extends XLangMapEntry> entityList) {
     // This call blocks, so it must not run inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
@@ -155,7 +155,7 @@ public final class XLangMapEntryDao_Impl extends XLangMapEntryDao {
   }
 
   @Override
-  public Object insertSuspend(final XLangMapEntry entry, Continuation<? super Long> p1) {
+  public Object insertAsync(final XLangMapEntry entry, Continuation<? super Long> p1) {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
@@ -172,7 +172,7 @@ public final class XLangMapEntryDao_Impl extends XLangMapEntryDao {
   }
 
   @Override
-  public void updateAll(List<? extends XLangMapEntry> entityList) {
+  public void updateList(List<? extends XLangMapEntry> entityList) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -215,15 +215,15 @@ public final class XLangMapEntryDao_Impl extends XLangMapEntryDao {
       public List<XLangMapEntry> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-          final int _cursorIndexOfStatementLangMapUid = CursorUtil.b(_cursor, "statementLangMapUid");
-          final int _cursorIndexOfVerbLangMapUid = CursorUtil.b(_cursor, "verbLangMapUid");
-          final int _cursorIndexOfObjectLangMapUid = CursorUtil.b(_cursor, "objectLangMapUid");
-          final int _cursorIndexOfLanguageLangMapUid = CursorUtil.b(_cursor, "languageLangMapUid");
-          final int _cursorIndexOfLanguageVariantLangMapUid = CursorUtil.b(_cursor, "languageVariantLangMapUid");
-          final int _cursorIndexOfValueLangMap = CursorUtil.b(_cursor, "valueLangMap");
-          final int _cursorIndexOfStatementLangMapMasterCsn = CursorUtil.b(_cursor, "statementLangMapMasterCsn");
-          final int _cursorIndexOfStatementLangMapLocalCsn = CursorUtil.b(_cursor, "statementLangMapLocalCsn");
-          final int _cursorIndexOfStatementLangMapLcb = CursorUtil.b(_cursor, "statementLangMapLcb");
+          final int _cursorIndexOfStatementLangMapUid = CursorUtil.getColumnIndexOrThrow(_cursor, "statementLangMapUid");
+          final int _cursorIndexOfVerbLangMapUid = CursorUtil.getColumnIndexOrThrow(_cursor, "verbLangMapUid");
+          final int _cursorIndexOfObjectLangMapUid = CursorUtil.getColumnIndexOrThrow(_cursor, "objectLangMapUid");
+          final int _cursorIndexOfLanguageLangMapUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageLangMapUid");
+          final int _cursorIndexOfLanguageVariantLangMapUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantLangMapUid");
+          final int _cursorIndexOfValueLangMap = CursorUtil.getColumnIndexOrThrow(_cursor, "valueLangMap");
+          final int _cursorIndexOfStatementLangMapMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "statementLangMapMasterCsn");
+          final int _cursorIndexOfStatementLangMapLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "statementLangMapLocalCsn");
+          final int _cursorIndexOfStatementLangMapLcb = CursorUtil.getColumnIndexOrThrow(_cursor, "statementLangMapLcb");
           // Sizing by getCount avoids regrowth while the rows are copied.
           final List<XLangMapEntry> _result = new ArrayList<XLangMapEntry>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -298,8 +298,8 @@ public final class XLangMapEntryDao_Impl extends XLangMapEntryDao {
       public List<Verb> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-          final int _cursorIndexOfVerbLangMapUid = CursorUtil.b(_cursor, "verbLangMapUid");
-          final int _cursorIndexOfValueLangMap = CursorUtil.b(_cursor, "valueLangMap");
+          final int _cursorIndexOfVerbLangMapUid = CursorUtil.getColumnIndexOrThrow(_cursor, "verbLangMapUid");
+          final int _cursorIndexOfValueLangMap = CursorUtil.getColumnIndexOrThrow(_cursor, "valueLangMap");
           final List<Verb> _result = new ArrayList<Verb>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Verb _item_1;
@@ -330,8 +330,8 @@ public final class XLangMapEntryDao_Impl extends XLangMapEntryDao {
       public List<XObject> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-          final int _cursorIndexOfObjectLangMapUid = CursorUtil.b(_cursor, "objectLangMapUid");
-          final int _cursorIndexOfValueLangMap = CursorUtil.b(_cursor, "valueLangMap");
+          final int _cursorIndexOfObjectLangMapUid = CursorUtil.getColumnIndexOrThrow(_cursor, "objectLangMapUid");
+          final int _cursorIndexOfValueLangMap = CursorUtil.getColumnIndexOrThrow(_cursor, "valueLangMap");
           final List<XObject> _result = new ArrayList<XObject>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final XObject _item;
@@ -377,8 +377,8 @@ public final class XLangMapEntryDao_Impl extends XLangMapEntryDao {
       public List<Verb> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-          final int _cursorIndexOfVerbLangMapUid = CursorUtil.b(_cursor, "verbLangMapUid");
-          final int _cursorIndexOfValueLangMap = CursorUtil.b(_cursor, "valueLangMap");
+          final int _cursorIndexOfVerbLangMapUid = CursorUtil.getColumnIndexOrThrow(_cursor, "verbLangMapUid");
+          final int _cursorIndexOfValueLangMap = CursorUtil.getColumnIndexOrThrow(_cursor, "valueLangMap");
           final List<Verb> _result = new ArrayList<Verb>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Verb _item_1;

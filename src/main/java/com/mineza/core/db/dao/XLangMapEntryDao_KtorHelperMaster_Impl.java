@@ -80,15 +80,15 @@ public final class XLangMapEntryDao_KtorHelperMaster_Impl extends XLangMapEntryD
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _cursorIndexOfStatementLangMapUid = CursorUtil.b(_cursor, "statementLangMapUid");
-      final int _cursorIndexOfVerbLangMapUid = CursorUtil.b(_cursor, "verbLangMapUid");
-      final int _cursorIndexOfObjectLangMapUid = CursorUtil.b(_cursor, "objectLangMapUid");
-      final int _cursorIndexOfLanguageLangMapUid = CursorUtil.b(_cursor, "languageLangMapUid");
-      final int _cursorIndexOfLanguageVariantLangMapUid = CursorUtil.b(_cursor, "languageVariantLangMapUid");
-      final int _cursorIndexOfValueLangMap = CursorUtil.b(_cursor, "valueLangMap");
-      final int _cursorIndexOfStatementLangMapMasterCsn = CursorUtil.b(_cursor, "statementLangMapMasterCsn");
-      final int _cursorIndexOfStatementLangMapLocalCsn = CursorUtil.b(_cursor, "statementLangMapLocalCsn");
-      final int _cursorIndexOfStatementLangMapLcb = CursorUtil.b(_cursor, "statementLangMapLcb");
+      final int _cursorIndexOfStatementLangMapUid = CursorUtil.getColumnIndexOrThrow(_cursor, "statementLangMapUid");
+      final int _cursorIndexOfVerbLangMapUid = CursorUtil.getColumnIndexOrThrow(_cursor, "verbLangMapUid");
+      final int _cursorIndexOfObjectLangMapUid = CursorUtil.getColumnIndexOrThrow(_cursor, "objectLangMapUid");
+      final int _cursorIndexOfLanguageLangMapUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageLangMapUid");
+      final int _cursorIndexOfLanguageVariantLangMapUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantLangMapUid");
+      final int _cursorIndexOfValueLangMap = CursorUtil.getColumnIndexOrThrow(_cursor, "valueLangMap");
+      final int _cursorIndexOfStatementLangMapMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "statementLangMapMasterCsn");
+      final int _cursorIndexOfStatementLangMapLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "statementLangMapLocalCsn");
+      final int _cursorIndexOfStatementLangMapLcb = CursorUtil.getColumnIndexOrThrow(_cursor, "statementLangMapLcb");
       final List<XLangMapEntry> _result = new ArrayList<XLangMapEntry>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final XLangMapEntry _item_1;

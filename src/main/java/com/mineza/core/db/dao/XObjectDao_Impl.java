@@ -127,7 +127,7 @@ public final class XObjectDao_Impl extends XObjectDao {
   }
 
   @Override
-  public void insertAll(List<? extends XObjectEntity> list) {
+  public void insertList(List<? extends XObjectEntity> list) {
     // Room refuses blocking calls while a suspending transaction is open, so this check has to
     // come before beginTransaction.
     db.assertNotSuspendingTransaction();
@@ -168,7 +168,7 @@ public final class XObjectDao_Impl extends XObjectDao {
   }
 
   @Override
-  public Object insertSuspend(final XObjectEntity entity,
+  public Object insertAsync(final XObjectEntity entity,
       Continuation<? super Long> continuation) {
     // true runs the callable inside a transaction on Room's executor, so the explicit begin and
     // end nest within it.
@@ -188,7 +188,7 @@ public final class XObjectDao_Impl extends XObjectDao {
   }
 
   @Override
-  public void updateAll(List<? extends XObjectEntity> list) {
+  public void updateList(List<? extends XObjectEntity> list) {
     db.assertNotSuspendingTransaction();
     db.beginTransaction();
     try {
@@ -252,7 +252,7 @@ public final class XObjectDao_Impl extends XObjectDao {
   }
 
   @Override
-  public Object findUidsByContentEntryUids(List<Long> uids,
+  public Object findListOfObjectUidFromContentEntryUid(List<Long> uids,
       Continuation<? super List<Long>> continuation) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT xObjectUid FROM XObjectEntity WHERE objectContentEntryUid IN (");
