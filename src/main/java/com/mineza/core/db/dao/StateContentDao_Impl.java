@@ -154,7 +154,7 @@ public final class StateContentDao_Impl extends StateContentDao {
   @Override
   public Object insertAsync(final StateContentEntity entity,
       Continuation<? super Long> cont) {
-    // This is the same insert as insertAndReturnId, handed to CoroutinesRoom together with cont.
+    // This is the same insert as insert, handed to CoroutinesRoom together with cont.
     // The Long returned from call() is the result.
     return CoroutinesRoom.execute(database, true, new Callable<Long>() {
       public Long call() throws Exception {

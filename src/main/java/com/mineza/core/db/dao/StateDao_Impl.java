@@ -23,7 +23,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Room-backed implementation of StateDao over the StateEntity table. Every write method brackets
- * its statement between g() and i(). s() is called only after the statement returns, and i() sits
+ * its statement between beginTransaction() and endTransaction(). setTransactionSuccessful() is called only after the statement returns, and endTransaction() sits
  * in finally so it runs even when the statement throws.
  */
 public final class StateDao_Impl extends StateDao {
@@ -130,7 +130,7 @@ public final class StateDao_Impl extends StateDao {
     this.__preparedStmtOfSetActiveByStateKey = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // This is the setActiveByKey query with stateId added. Placeholder order is active,
+        // This is the updateStateToInActive query with stateId added. Placeholder order is active,
         // stateId, agentUid, activityId, registration.
         String _query = "UPDATE StateEntity SET isIsactive = ? WHERE stateId = ? AND agentUid = ? AND activityId = ? AND registration = ? AND isIsactive";
         return _query;
@@ -238,7 +238,7 @@ public final class StateDao_Impl extends StateDao {
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
-      // Both calls sit in finally, so they run whether H() returns or throws.
+      // Both calls sit in finally, so they run whether executeUpdateDelete() returns or throws.
       __db.endTransaction();
       __preparedStmtOfSetActiveByKey.release(_stmt);
     }
