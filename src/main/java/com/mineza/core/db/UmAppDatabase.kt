@@ -22,7 +22,28 @@ abstract class UmAppDatabase : RoomDatabase() {
     // end 3
 
     // 4. People and accounts
+    abstract val personDao: com.mineza.core.db.dao.PersonDao
+    abstract val personAuthDao: com.mineza.core.db.dao.PersonAuthDao
+    abstract val accessTokenDao: com.mineza.core.db.dao.AccessTokenDao
+    abstract val personCustomFieldDao: com.mineza.core.db.dao.PersonCustomFieldDao
+    abstract val personCustomFieldValueDao: com.mineza.core.db.dao.PersonCustomFieldValueDao
+    abstract val personGroupDao: com.mineza.core.db.dao.PersonGroupDao
+    abstract val personGroupMemberDao: com.mineza.core.db.dao.PersonGroupMemberDao
+    abstract val personPictureDao: com.mineza.core.db.dao.PersonPictureDao
+    abstract val roleDao: com.mineza.core.db.dao.RoleDao
+    abstract val entityRoleDao: com.mineza.core.db.dao.EntityRoleDao
+    abstract val locationDao: com.mineza.core.db.dao.LocationDao
+    abstract val locationAncestorJoinDao: com.mineza.core.db.dao.LocationAncestorJoinDao
+    abstract val personLocationJoinDao: com.mineza.core.db.dao.PersonLocationJoinDao
 
+    abstract val personDaoHelper: com.mineza.core.db.dao.PersonDao_KtorHelperMaster
+    abstract val personDaoAlternateHelper: com.mineza.core.db.dao.PersonDao_KtorHelperLocal
+
+    abstract val personPictureDaoHelper: com.mineza.core.db.dao.PersonPictureDao_KtorHelperMaster
+    abstract val personPictureDaoAlternateHelper: com.mineza.core.db.dao.PersonPictureDao_KtorHelperLocal
+
+    abstract val locationDaoHelper: com.mineza.core.db.dao.LocationDao_KtorHelperMaster
+    abstract val locationDaoAlternateHelper: com.mineza.core.db.dao.LocationDao_KtorHelperLocal
     // end 4
 
     // 5. Classes

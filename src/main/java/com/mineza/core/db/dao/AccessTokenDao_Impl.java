@@ -19,17 +19,17 @@ public final class AccessTokenDao_Impl extends AccessTokenDao {
     // True only when one row matches both this person and this token. A NULL token never matches,
     // because SQL `=` against NULL is not true.
     final String _sql = "SELECT EXISTS(SELECT token FROM AccessToken WHERE accessTokenPersonUid = ? AND token = ?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.a(_argIndex, personUid);
+    _statement.bindLong(_argIndex, personUid);
     _argIndex = 2;
     if (token == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, token);
+      _statement.bindString(_argIndex, token);
     }
-    __db.f();
-    final Cursor _cursor = DBUtil.a(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final boolean _result;
       if(_cursor.moveToFirst()) {
@@ -42,7 +42,7 @@ public final class AccessTokenDao_Impl extends AccessTokenDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 }

@@ -33,7 +33,7 @@ public final class EntityRoleDao_Impl extends EntityRoleDao {
     this.__db = __db;
     this.__insertionAdapterOfEntityRole = new EntityInsertionAdapter<EntityRole>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // An erUid of 0 becomes NULL so the database assigns the key.
         return "INSERT OR ABORT INTO `EntityRole` (`erUid`,`erMasterCsn`,`erLocalCsn`,`erLastChangedBy`,`erTableId`,`erEntityUid`,`erGroupUid`,`erRoleUid`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
       }
@@ -52,7 +52,7 @@ public final class EntityRoleDao_Impl extends EntityRoleDao {
     };
     this.__updateAdapterOfEntityRole = new EntityDeletionOrUpdateAdapter<EntityRole>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // erUid is both set and matched, so the ninth placeholder repeats the first value. A row
         // with no matching erUid changes nothing and raises no error.
         return "UPDATE OR ABORT `EntityRole` SET `erUid` = ?,`erMasterCsn` = ?,`erLocalCsn` = ?,`erLastChangedBy` = ?,`erTableId` = ?,`erEntityUid` = ?,`erGroupUid` = ?,`erRoleUid` = ? WHERE `erUid` = ?";
@@ -75,38 +75,38 @@ public final class EntityRoleDao_Impl extends EntityRoleDao {
 
   @Override
   public void insertList(List<? extends EntityRole> entityRoleList) {
-    __db.f();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfEntityRole.insert(entityRoleList);
-      __db.s();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public long insert(EntityRole entity) {
-    __db.f();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfEntityRole.b(entity);
-      __db.s();
+      long _result = __insertionAdapterOfEntityRole.insertAndReturnId(entity);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(EntityRole entity) {
-    __db.f();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfEntityRole.handle(entity);
-      __db.s();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -116,13 +116,13 @@ public final class EntityRoleDao_Impl extends EntityRoleDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() {
-        __db.g();
+        __db.beginTransaction();
         try {
-          long _result = __insertionAdapterOfEntityRole.b(entity);
-          __db.s();
+          long _result = __insertionAdapterOfEntityRole.insertAndReturnId(entity);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, cont);
@@ -130,13 +130,13 @@ public final class EntityRoleDao_Impl extends EntityRoleDao {
 
   @Override
   public void updateList(List<? extends EntityRole> entityRoleList) {
-    __db.f();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfEntityRole.handleMultiple(entityRoleList);
-      __db.s();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -184,7 +184,7 @@ public final class EntityRoleDao_Impl extends EntityRoleDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.c();
+          _statement.release();
         }
       }
     }, cont);

@@ -65,7 +65,7 @@ class EntityRoleDao_UriResponder : UriResponder {
         val tableId = session.parameters["tableId"]?.get(0)?.toInt() ?: 0
         val permission = session.parameters["permission"]?.get(0)?.toLong() ?: 0L
         val _result= runBlocking {
-            dao.userHasTableLevelPermissionAsync(accountPersonUid, tableId, permission)
+            dao.hasPermission(accountPersonUid, tableId, permission)
         }
 
         return newFixedLengthResponse(Response.Status.OK, DoorConstants.MIME_TYPE_JSON, gson.toJson(_result))
@@ -82,7 +82,7 @@ class EntityRoleDao_UriResponder : UriResponder {
         val db: RoomDatabase = uriResource.initParameter(1, RoomDatabase::class.java)
         val gson: Gson = uriResource.initParameter(2, Gson::class.java)
         val attachmentsDir: String = uriResource.initParameter(3, String::class.java)
-        val minSyncVersion: Int = uriResource.initParameter(4, Int::class.java)
+        val minSyncVersion: Int = uriResource.initParameter(4, Int::class.javaObjectType)
 
         val _clientDbVersion = session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(_clientDbVersion < minSyncVersion) {
@@ -104,7 +104,7 @@ class EntityRoleDao_UriResponder : UriResponder {
         val db: RoomDatabase = uriResource.initParameter(1, RoomDatabase::class.java)
         val gson: Gson = uriResource.initParameter(2, Gson::class.java)
         val attachmentsDir: String = uriResource.initParameter(3, String::class.java)
-        val minSyncVersion: Int = uriResource.initParameter(4, Int::class.java)
+        val minSyncVersion: Int = uriResource.initParameter(4, Int::class.javaObjectType)
 
         val _clientDbVersion = session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(_clientDbVersion < minSyncVersion) {

@@ -29,7 +29,7 @@ public final class LocationAncestorJoinDao_Impl extends LocationAncestorJoinDao 
     this.__db = __db;
     this.__insertionAdapterOfLocationAncestorJoin = new EntityInsertionAdapter<LocationAncestorJoin>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // nullif binds an id of 0 as NULL, so a join with locationAncestorId 0 is inserted with
         // NULL in that column while id 12 goes in as 12. OR ABORT throws on a constraint clash
         // instead of overwriting.
@@ -45,7 +45,7 @@ public final class LocationAncestorJoinDao_Impl extends LocationAncestorJoinDao 
     };
     this.__updateAdapterOfLocationAncestorJoin = new EntityDeletionOrUpdateAdapter<LocationAncestorJoin>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The id is both set and matched, so the row changed is the one whose id the object
         // already carries. An id with no stored row changes nothing.
         return "UPDATE OR ABORT `LocationAncestorJoin` SET `locationAncestorId` = ?,`locationAncestorChildLocationUid` = ?,`locationAncestorAncestorLocationUid` = ? WHERE `locationAncestorId` = ?";
@@ -64,44 +64,44 @@ public final class LocationAncestorJoinDao_Impl extends LocationAncestorJoinDao 
   }
 
   @Override
-  public void insert(final List<? extends LocationAncestorJoin> locationsJoins) {
-    __db.f();
-    __db.g();
+  public void insertList(final List<? extends LocationAncestorJoin> locationsJoins) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfLocationAncestorJoin.insert(locationsJoins);
-      // Skipped if any join in the list fails to insert. i() still runs in finally.
-      __db.s();
+      // Skipped if any join in the list fails to insert. endTransaction() still runs in finally.
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public long insert(final LocationAncestorJoin locationJoins) {
-    __db.f();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfLocationAncestorJoin.b(locationJoins);
-      __db.s();
+      long _result = __insertionAdapterOfLocationAncestorJoin.insertAndReturnId(locationJoins);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public Object insert(final LocationAncestorJoin locationJoins, Continuation<? super Long> p1) {
+  public Object insertAsync(final LocationAncestorJoin locationJoins, Continuation<? super Long> p1) {
     // true makes Room run this write inside a transaction.
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        __db.g();
+        __db.beginTransaction();
         try {
-          long _result = __insertionAdapterOfLocationAncestorJoin.b(locationJoins);
-          __db.s();
+          long _result = __insertionAdapterOfLocationAncestorJoin.insertAndReturnId(locationJoins);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, p1);
@@ -109,25 +109,25 @@ public final class LocationAncestorJoinDao_Impl extends LocationAncestorJoinDao 
 
   @Override
   public void update(final LocationAncestorJoin locationJoins) {
-    __db.f();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfLocationAncestorJoin.handle(locationJoins);
-      __db.s();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public void update(final List<? extends LocationAncestorJoin> locationsJoins) {
-    __db.f();
-    __db.g();
+  public void updateList(final List<? extends LocationAncestorJoin> locationsJoins) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfLocationAncestorJoin.handleMultiple(locationsJoins);
-      __db.s();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 }

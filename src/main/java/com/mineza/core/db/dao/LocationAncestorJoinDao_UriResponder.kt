@@ -11,14 +11,14 @@ import kotlinx.coroutines.runBlocking
 
 class LocationAncestorJoinDao_UriResponder:RouterNanoHTTPD.UriResponder {
 	
-	override fun get(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: MutableMap<String, String>, _session: IHTTPSession): NanoHTTPD.Response = NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.METHOD_NOT_ALLOWED, DoorConstants.Http.mimeTypePlain(), "")
+	override fun get(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: MutableMap<String, String>, _session: IHTTPSession): NanoHTTPD.Response = NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.METHOD_NOT_ALLOWED, DoorConstants.MIME_TYPE_PLAIN, "")
 	
 	fun insert(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: MutableMap<String, String>, _session: IHTTPSession, _dao: LocationAncestorJoinDao, _db: RoomDatabase, _gson: Gson, _attachmentsDir: kotlin.String, _minSyncVersion: kotlin.Int): NanoHTTPD.Response{
 		var _bodyMap = mutableMapOf<String, String>()
 		_session.parseBody(_bodyMap)
 		val locationAncestorJoin = _gson.fromJson(_bodyMap["postData"], object : TypeToken<com.mineza.lib.db.entities.LocationAncestorJoin>(){}.type) as com.mineza.lib.db.entities.LocationAncestorJoin
 		val _result = _dao.insert(locationAncestorJoin)
-		return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.Http.mimeTypeJson(), _gson.toJson(_result))
+		return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
 	}
 	
 	fun insertAsync(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: MutableMap<String, String>, _session: IHTTPSession, _dao: LocationAncestorJoinDao, _db: RoomDatabase, _gson: Gson, _attachmentsDir: kotlin.String, _minSyncVersion: kotlin.Int): NanoHTTPD.Response{
@@ -26,7 +26,7 @@ class LocationAncestorJoinDao_UriResponder:RouterNanoHTTPD.UriResponder {
 		_session.parseBody(_bodyMap)
 		val locationAncestorJoin = _gson.fromJson(_bodyMap["postData"], object : TypeToken<com.mineza.lib.db.entities.LocationAncestorJoin>(){}.type) as com.mineza.lib.db.entities.LocationAncestorJoin
 		val _result = runBlocking{_dao.insertAsync(locationAncestorJoin)}
-		return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.Http.mimeTypeJson(), _gson.toJson(_result))
+		return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
 	}
 	
 	fun insertList(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: MutableMap<String, String>, _session: IHTTPSession, _dao: LocationAncestorJoinDao, _db: RoomDatabase, _gson: Gson, _attachmentsDir: kotlin.String, _minSyncVersion: kotlin.Int): NanoHTTPD.Response{
@@ -34,7 +34,7 @@ class LocationAncestorJoinDao_UriResponder:RouterNanoHTTPD.UriResponder {
 		_session.parseBody(_bodyMap)
 		val locationAncestorJoins = _gson.fromJson(_bodyMap["postData"], object : TypeToken<List<com.mineza.lib.db.entities.LocationAncestorJoin>>(){}.type) as List<com.mineza.lib.db.entities.LocationAncestorJoin>
 		val _result = _dao.insertList(locationAncestorJoins)
-		return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NO_CONTENT, DoorConstants.Http.mimeTypePlain(),"")
+		return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN,"")
 	}
 	
 	fun update(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: MutableMap<String, String>, _session: IHTTPSession, _dao: LocationAncestorJoinDao, _db: RoomDatabase, _gson: Gson, _attachmentsDir: kotlin.String, _minSyncVersion: kotlin.Int): NanoHTTPD.Response{
@@ -42,7 +42,7 @@ class LocationAncestorJoinDao_UriResponder:RouterNanoHTTPD.UriResponder {
 		_session.parseBody(_bodyMap)
 		val locationAncestorJoin = _gson.fromJson(_bodyMap["postData"], object : TypeToken<com.mineza.lib.db.entities.LocationAncestorJoin>(){}.type) as com.mineza.lib.db.entities.LocationAncestorJoin
 		val _result = _dao.update(locationAncestorJoin)
-		return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NO_CONTENT, DoorConstants.Http.mimeTypePlain(),"")
+		return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN,"")
 	}
 	
 	fun updateList(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: MutableMap<String, String>, _session: IHTTPSession, _dao: LocationAncestorJoinDao, _db: RoomDatabase, _gson: Gson, _attachmentsDir: kotlin.String, _minSyncVersion: kotlin.Int): NanoHTTPD.Response{
@@ -50,7 +50,7 @@ class LocationAncestorJoinDao_UriResponder:RouterNanoHTTPD.UriResponder {
 		_session.parseBody(_bodyMap)
 		val locationAncestorJoins = _gson.fromJson(_bodyMap["postData"], object : TypeToken<List<com.mineza.lib.db.entities.LocationAncestorJoin>>(){}.type) as List<com.mineza.lib.db.entities.LocationAncestorJoin>
 		val _result = _dao.updateList(locationAncestorJoins)
-		return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NO_CONTENT, DoorConstants.Http.mimeTypePlain(),"")
+		return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN,"")
 	}
 	
 	override fun put(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: MutableMap<String, String>, _session: IHTTPSession):
@@ -60,13 +60,13 @@ class LocationAncestorJoinDao_UriResponder:RouterNanoHTTPD.UriResponder {
 		val _db = _uriResource.initParameter(1, RoomDatabase::class.java)
 		val _gson = _uriResource.initParameter(2, Gson::class.java)
 		val _attachmentsDir = _uriResource.initParameter(3, String::class.java)
-		val _minSyncVersion = _uriResource.initParameter(4, Int::class.java)
-		val _clientDbVersion = _session.headers[DoorConstants.Http.dbVersionHeader()]?.toInt() ?: 0
+		val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
+		val _clientDbVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
 		if(_clientDbVersion < _minSyncVersion) {
 			return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, 
-					DoorConstants.Http.mimeTypePlain(), "Client db version does not meet minimum \$_minSyncVersion")
+					DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
 		}
-		when(segment) {else -> return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, DoorConstants.Http.mimeTypePlain(), "")
+		when(segment) {else -> return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, DoorConstants.MIME_TYPE_PLAIN, "")
 		}
 	}
 	
@@ -77,24 +77,24 @@ class LocationAncestorJoinDao_UriResponder:RouterNanoHTTPD.UriResponder {
 		val _db = _uriResource.initParameter(1, RoomDatabase::class.java)
 		val _gson = _uriResource.initParameter(2, Gson::class.java)
 		val _attachmentsDir = _uriResource.initParameter(3, String::class.java)
-		val _minSyncVersion = _uriResource.initParameter(4, Int::class.java)
-		val _clientDbVersion = _session.headers[DoorConstants.Http.dbVersionHeader()]?.toInt() ?: 0
+		val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
+		val _clientDbVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
 		if(_clientDbVersion < _minSyncVersion) {
 			return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, 
-					DoorConstants.Http.mimeTypePlain(), "Client db version does not meet minimum \$_minSyncVersion")
+					DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
 		}
 		when(segment) {"insert" -> return insert(_uriResource, _urlParams, _session, _dao, _db, _gson, _attachmentsDir, _minSyncVersion)
 			"update" -> return update(_uriResource, _urlParams, _session, _dao, _db, _gson, _attachmentsDir, _minSyncVersion)
 			"updateList" -> return updateList(_uriResource, _urlParams, _session, _dao, _db, _gson, _attachmentsDir, _minSyncVersion)
 			"insertAsync" -> return insertAsync(_uriResource, _urlParams, _session, _dao, _db, _gson, _attachmentsDir, _minSyncVersion)
 			"insertList" -> return insertList(_uriResource, _urlParams, _session, _dao, _db, _gson, _attachmentsDir, _minSyncVersion)
-			else -> return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, DoorConstants.Http.mimeTypePlain(), "")
+			else -> return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, DoorConstants.MIME_TYPE_PLAIN, "")
 		}
 	}
 	
-	override fun delete(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: MutableMap<String, String>, _session: IHTTPSession): NanoHTTPD.Response = NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.METHOD_NOT_ALLOWED, DoorConstants.Http.mimeTypePlain(), "")
+	override fun delete(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: MutableMap<String, String>, _session: IHTTPSession): NanoHTTPD.Response = NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.METHOD_NOT_ALLOWED, DoorConstants.MIME_TYPE_PLAIN, "")
 	
 	override fun other(methodName: String, _uriResource: RouterNanoHTTPD.UriResource, _urlParams: MutableMap<String, String>, _session: IHTTPSession):
-			NanoHTTPD.Response = NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.METHOD_NOT_ALLOWED, DoorConstants.Http.mimeTypePlain(), "")
+			NanoHTTPD.Response = NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.METHOD_NOT_ALLOWED, DoorConstants.MIME_TYPE_PLAIN, "")
 	
 }

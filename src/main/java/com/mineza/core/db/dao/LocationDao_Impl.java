@@ -35,7 +35,7 @@ public final class LocationDao_Impl extends LocationDao {
     this.__db = __db;
     this.__insertionAdapterOfLocation = new EntityInsertionAdapter<Location>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // nullif binds locationUid 0 as NULL, so a new Location with uid 0 is inserted with NULL
         // in that column. OR ABORT throws on a clash rather than replacing an existing row.
         return "INSERT OR ABORT INTO `Location` (`locationUid`,`title`,`description`,`lng`,`lat`,`parentLocationUid`,`locationActive`,`locationLocalChangeSeqNum`,`locationMasterChangeSeqNum`,`locationLastChangedBy`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
@@ -77,7 +77,7 @@ public final class LocationDao_Impl extends LocationDao {
     };
     this.__updateAdapterOfLocation = new EntityDeletionOrUpdateAdapter<Location>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Rows are matched by the object's own locationUid, bound again at index 11. A uid with no
         // stored row updates nothing.
         return "UPDATE OR ABORT `Location` SET `locationUid` = ?,`title` = ?,`description` = ?,`lng` = ?,`lat` = ?,`parentLocationUid` = ?,`locationActive` = ?,`locationLocalChangeSeqNum` = ?,`locationMasterChangeSeqNum` = ?,`locationLastChangedBy` = ? WHERE `locationUid` = ?";
@@ -121,27 +121,28 @@ public final class LocationDao_Impl extends LocationDao {
 
   @Override
   public long insert(final Location location) {
-    __db.f();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      // If the insert throws, the exception propagates after i() runs, and s() is never reached.
-      long _result = __insertionAdapterOfLocation.b(location);
-      __db.s();
+      // If the insert throws, the exception propagates after endTransaction() runs, and
+      // setTransactionSuccessful() is never reached.
+      long _result = __insertionAdapterOfLocation.insertAndReturnId(location);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public void insert(final List<? extends Location> location) {
-    __db.f();
-    __db.g();
+  public void insertList(final List<? extends Location> location) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfLocation.insert(location);
-      __db.s();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -150,13 +151,13 @@ public final class LocationDao_Impl extends LocationDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        __db.g();
+        __db.beginTransaction();
         try {
-          long _result = __insertionAdapterOfLocation.b(location);
-          __db.s();
+          long _result = __insertionAdapterOfLocation.insertAndReturnId(location);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, p1);
@@ -164,26 +165,26 @@ public final class LocationDao_Impl extends LocationDao {
 
   @Override
   public void update(final Location location) {
-    __db.f();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __updateAdapterOfLocation.handle(location);
-      __db.s();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
-  public void update(final List<? extends Location> location) {
-    __db.f();
-    __db.g();
+  public void updateList(final List<? extends Location> location) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      // One statement runs per Location. A failure on any of them skips s().
+      // One statement runs per Location. A failure on any of them skips setTransactionSuccessful().
       __updateAdapterOfLocation.handleMultiple(location);
-      __db.s();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -192,15 +193,15 @@ public final class LocationDao_Impl extends LocationDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        __db.g();
+        __db.beginTransaction();
         try {
           // Holds the rows changed: 1 when a row with this locationUid exists, 0 otherwise.
           int _total = 0;
           _total +=__updateAdapterOfLocation.handle(location);
-          __db.s();
+          __db.setTransactionSuccessful();
           return _total;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, p1);
@@ -218,16 +219,16 @@ public final class LocationDao_Impl extends LocationDao {
       public List<Location> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfLocationUid = CursorUtil.b(_cursor, "locationUid");
-          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-          final int _cursorIndexOfLng = CursorUtil.b(_cursor, "lng");
-          final int _cursorIndexOfLat = CursorUtil.b(_cursor, "lat");
-          final int _cursorIndexOfParentLocationUid = CursorUtil.b(_cursor, "parentLocationUid");
-          final int _cursorIndexOfLocationActive = CursorUtil.b(_cursor, "locationActive");
-          final int _cursorIndexOfLocationLocalChangeSeqNum = CursorUtil.b(_cursor, "locationLocalChangeSeqNum");
-          final int _cursorIndexOfLocationMasterChangeSeqNum = CursorUtil.b(_cursor, "locationMasterChangeSeqNum");
-          final int _cursorIndexOfLocationLastChangedBy = CursorUtil.b(_cursor, "locationLastChangedBy");
+          final int _cursorIndexOfLocationUid = CursorUtil.getColumnIndexOrThrow(_cursor, "locationUid");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfParentLocationUid = CursorUtil.getColumnIndexOrThrow(_cursor, "parentLocationUid");
+          final int _cursorIndexOfLocationActive = CursorUtil.getColumnIndexOrThrow(_cursor, "locationActive");
+          final int _cursorIndexOfLocationLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "locationLocalChangeSeqNum");
+          final int _cursorIndexOfLocationMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "locationMasterChangeSeqNum");
+          final int _cursorIndexOfLocationLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "locationLastChangedBy");
           // Presized to the row count. No matches yield an empty list, never null.
           final List<Location> _result = new ArrayList<Location>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -272,7 +273,7 @@ public final class LocationDao_Impl extends LocationDao {
         } finally {
           // Closing in finally frees the cursor even when reading a column throws.
           _cursor.close();
-          _statement.c();
+          _statement.release();
         }
       }
     }, p0);
@@ -293,16 +294,16 @@ public final class LocationDao_Impl extends LocationDao {
       public List<Location> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfLocationUid = CursorUtil.b(_cursor, "locationUid");
-          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-          final int _cursorIndexOfLng = CursorUtil.b(_cursor, "lng");
-          final int _cursorIndexOfLat = CursorUtil.b(_cursor, "lat");
-          final int _cursorIndexOfParentLocationUid = CursorUtil.b(_cursor, "parentLocationUid");
-          final int _cursorIndexOfLocationActive = CursorUtil.b(_cursor, "locationActive");
-          final int _cursorIndexOfLocationLocalChangeSeqNum = CursorUtil.b(_cursor, "locationLocalChangeSeqNum");
-          final int _cursorIndexOfLocationMasterChangeSeqNum = CursorUtil.b(_cursor, "locationMasterChangeSeqNum");
-          final int _cursorIndexOfLocationLastChangedBy = CursorUtil.b(_cursor, "locationLastChangedBy");
+          final int _cursorIndexOfLocationUid = CursorUtil.getColumnIndexOrThrow(_cursor, "locationUid");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfParentLocationUid = CursorUtil.getColumnIndexOrThrow(_cursor, "parentLocationUid");
+          final int _cursorIndexOfLocationActive = CursorUtil.getColumnIndexOrThrow(_cursor, "locationActive");
+          final int _cursorIndexOfLocationLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "locationLocalChangeSeqNum");
+          final int _cursorIndexOfLocationMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "locationMasterChangeSeqNum");
+          final int _cursorIndexOfLocationLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "locationLastChangedBy");
           final List<Location> _result = new ArrayList<Location>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Location _item;
@@ -344,7 +345,7 @@ public final class LocationDao_Impl extends LocationDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.c();
+          _statement.release();
         }
       }
     }, p1);

@@ -49,19 +49,19 @@ public final class LocationDao_KtorHelperLocal_Impl extends LocationDao_KtorHelp
     _statement.bindLong(_argIndex, accountPersonUid);
     _argIndex = 4;
     _statement.bindLong(_argIndex, accountPersonUid);
-    this.db.f();
+    this.db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocationUid = CursorUtil.b(_cursor, "locationUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfLng = CursorUtil.b(_cursor, "lng");
-      final int _cursorIndexOfLat = CursorUtil.b(_cursor, "lat");
-      final int _cursorIndexOfParentLocationUid = CursorUtil.b(_cursor, "parentLocationUid");
-      final int _cursorIndexOfLocationActive = CursorUtil.b(_cursor, "locationActive");
-      final int _cursorIndexOfLocationLocalChangeSeqNum = CursorUtil.b(_cursor, "locationLocalChangeSeqNum");
-      final int _cursorIndexOfLocationMasterChangeSeqNum = CursorUtil.b(_cursor, "locationMasterChangeSeqNum");
-      final int _cursorIndexOfLocationLastChangedBy = CursorUtil.b(_cursor, "locationLastChangedBy");
+      final int _cursorIndexOfLocationUid = CursorUtil.getColumnIndexOrThrow(_cursor, "locationUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+      final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+      final int _cursorIndexOfParentLocationUid = CursorUtil.getColumnIndexOrThrow(_cursor, "parentLocationUid");
+      final int _cursorIndexOfLocationActive = CursorUtil.getColumnIndexOrThrow(_cursor, "locationActive");
+      final int _cursorIndexOfLocationLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "locationLocalChangeSeqNum");
+      final int _cursorIndexOfLocationMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "locationMasterChangeSeqNum");
+      final int _cursorIndexOfLocationLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "locationLastChangedBy");
       final Location _result;
       // Only the first row is read and any further rows are ignored; no row at all gives null.
       if(_cursor.moveToFirst()) {
@@ -85,7 +85,7 @@ public final class LocationDao_KtorHelperLocal_Impl extends LocationDao_KtorHelp
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -104,19 +104,19 @@ public final class LocationDao_KtorHelperLocal_Impl extends LocationDao_KtorHelp
     _statement.bindLong(_argIndex, accountPersonUid);
     _argIndex = 4;
     _statement.bindLong(_argIndex, accountPersonUid);
-    this.db.f();
+    this.db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocationUid = CursorUtil.b(_cursor, "locationUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfLng = CursorUtil.b(_cursor, "lng");
-      final int _cursorIndexOfLat = CursorUtil.b(_cursor, "lat");
-      final int _cursorIndexOfParentLocationUid = CursorUtil.b(_cursor, "parentLocationUid");
-      final int _cursorIndexOfLocationActive = CursorUtil.b(_cursor, "locationActive");
-      final int _cursorIndexOfLocationLocalChangeSeqNum = CursorUtil.b(_cursor, "locationLocalChangeSeqNum");
-      final int _cursorIndexOfLocationMasterChangeSeqNum = CursorUtil.b(_cursor, "locationMasterChangeSeqNum");
-      final int _cursorIndexOfLocationLastChangedBy = CursorUtil.b(_cursor, "locationLastChangedBy");
+      final int _cursorIndexOfLocationUid = CursorUtil.getColumnIndexOrThrow(_cursor, "locationUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+      final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+      final int _cursorIndexOfParentLocationUid = CursorUtil.getColumnIndexOrThrow(_cursor, "parentLocationUid");
+      final int _cursorIndexOfLocationActive = CursorUtil.getColumnIndexOrThrow(_cursor, "locationActive");
+      final int _cursorIndexOfLocationLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "locationLocalChangeSeqNum");
+      final int _cursorIndexOfLocationMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "locationMasterChangeSeqNum");
+      final int _cursorIndexOfLocationLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "locationLastChangedBy");
       final Location _result;
       if(_cursor.moveToFirst()) {
         _result = new Location();
@@ -138,7 +138,7 @@ public final class LocationDao_KtorHelperLocal_Impl extends LocationDao_KtorHelp
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -158,19 +158,19 @@ public final class LocationDao_KtorHelperLocal_Impl extends LocationDao_KtorHelp
     _statement.bindLong(_argIndex, accountPersonUid);
     _argIndex = 4;
     _statement.bindLong(_argIndex, accountPersonUid);
-    this.db.f();
+    this.db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocationUid = CursorUtil.b(_cursor, "locationUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfLng = CursorUtil.b(_cursor, "lng");
-      final int _cursorIndexOfLat = CursorUtil.b(_cursor, "lat");
-      final int _cursorIndexOfParentLocationUid = CursorUtil.b(_cursor, "parentLocationUid");
-      final int _cursorIndexOfLocationActive = CursorUtil.b(_cursor, "locationActive");
-      final int _cursorIndexOfLocationLocalChangeSeqNum = CursorUtil.b(_cursor, "locationLocalChangeSeqNum");
-      final int _cursorIndexOfLocationMasterChangeSeqNum = CursorUtil.b(_cursor, "locationMasterChangeSeqNum");
-      final int _cursorIndexOfLocationLastChangedBy = CursorUtil.b(_cursor, "locationLastChangedBy");
+      final int _cursorIndexOfLocationUid = CursorUtil.getColumnIndexOrThrow(_cursor, "locationUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+      final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+      final int _cursorIndexOfParentLocationUid = CursorUtil.getColumnIndexOrThrow(_cursor, "parentLocationUid");
+      final int _cursorIndexOfLocationActive = CursorUtil.getColumnIndexOrThrow(_cursor, "locationActive");
+      final int _cursorIndexOfLocationLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "locationLocalChangeSeqNum");
+      final int _cursorIndexOfLocationMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "locationMasterChangeSeqNum");
+      final int _cursorIndexOfLocationLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "locationLastChangedBy");
       // Sized from the cursor count so the list does not regrow while it is filled.
       final List<Location> _result = new ArrayList<Location>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -193,7 +193,7 @@ public final class LocationDao_KtorHelperLocal_Impl extends LocationDao_KtorHelp
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -214,19 +214,19 @@ public final class LocationDao_KtorHelperLocal_Impl extends LocationDao_KtorHelp
     _statement.bindLong(_argIndex, accountPersonUid);
     _argIndex = 3;
     _statement.bindLong(_argIndex, accountPersonUid);
-    this.db.f();
+    this.db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocationUid = CursorUtil.b(_cursor, "locationUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfLng = CursorUtil.b(_cursor, "lng");
-      final int _cursorIndexOfLat = CursorUtil.b(_cursor, "lat");
-      final int _cursorIndexOfParentLocationUid = CursorUtil.b(_cursor, "parentLocationUid");
-      final int _cursorIndexOfLocationActive = CursorUtil.b(_cursor, "locationActive");
-      final int _cursorIndexOfLocationLocalChangeSeqNum = CursorUtil.b(_cursor, "locationLocalChangeSeqNum");
-      final int _cursorIndexOfLocationMasterChangeSeqNum = CursorUtil.b(_cursor, "locationMasterChangeSeqNum");
-      final int _cursorIndexOfLocationLastChangedBy = CursorUtil.b(_cursor, "locationLastChangedBy");
+      final int _cursorIndexOfLocationUid = CursorUtil.getColumnIndexOrThrow(_cursor, "locationUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+      final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+      final int _cursorIndexOfParentLocationUid = CursorUtil.getColumnIndexOrThrow(_cursor, "parentLocationUid");
+      final int _cursorIndexOfLocationActive = CursorUtil.getColumnIndexOrThrow(_cursor, "locationActive");
+      final int _cursorIndexOfLocationLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "locationLocalChangeSeqNum");
+      final int _cursorIndexOfLocationMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "locationMasterChangeSeqNum");
+      final int _cursorIndexOfLocationLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "locationLastChangedBy");
       final List<Location> _result = new ArrayList<Location>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Location _item;
@@ -248,7 +248,7 @@ public final class LocationDao_KtorHelperLocal_Impl extends LocationDao_KtorHelp
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -273,19 +273,19 @@ public final class LocationDao_KtorHelperLocal_Impl extends LocationDao_KtorHelp
     _statement.bindLong(_argIndex, accountPersonUid);
     _argIndex = 4;
     _statement.bindLong(_argIndex, accountPersonUid);
-    this.db.f();
+    this.db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocationUid = CursorUtil.b(_cursor, "locationUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfLng = CursorUtil.b(_cursor, "lng");
-      final int _cursorIndexOfLat = CursorUtil.b(_cursor, "lat");
-      final int _cursorIndexOfParentLocationUid = CursorUtil.b(_cursor, "parentLocationUid");
-      final int _cursorIndexOfLocationActive = CursorUtil.b(_cursor, "locationActive");
-      final int _cursorIndexOfLocationLocalChangeSeqNum = CursorUtil.b(_cursor, "locationLocalChangeSeqNum");
-      final int _cursorIndexOfLocationMasterChangeSeqNum = CursorUtil.b(_cursor, "locationMasterChangeSeqNum");
-      final int _cursorIndexOfLocationLastChangedBy = CursorUtil.b(_cursor, "locationLastChangedBy");
+      final int _cursorIndexOfLocationUid = CursorUtil.getColumnIndexOrThrow(_cursor, "locationUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+      final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+      final int _cursorIndexOfParentLocationUid = CursorUtil.getColumnIndexOrThrow(_cursor, "parentLocationUid");
+      final int _cursorIndexOfLocationActive = CursorUtil.getColumnIndexOrThrow(_cursor, "locationActive");
+      final int _cursorIndexOfLocationLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "locationLocalChangeSeqNum");
+      final int _cursorIndexOfLocationMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "locationMasterChangeSeqNum");
+      final int _cursorIndexOfLocationLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "locationLastChangedBy");
       final List<Location> _result = new ArrayList<Location>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Location _item;
@@ -307,7 +307,7 @@ public final class LocationDao_KtorHelperLocal_Impl extends LocationDao_KtorHelp
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 }

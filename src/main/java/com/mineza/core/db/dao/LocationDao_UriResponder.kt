@@ -30,10 +30,10 @@ class LocationDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val _db = _uriResource.initParameter(1, RoomDatabase::class.java)
         val _gson = _uriResource.initParameter(2, Gson::class.java)
         val _attachmentsDir = _uriResource.initParameter(3, String::class.java)
-        val _minSyncVersion = _uriResource.initParameter(4, Int::class.java)
+        val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
         val _syncHelper = _uriResource.initParameter(5, LocationDao_SyncHelper::class.java)
         val _ktorHelperDao = _uriResource.initParameter(6, LocationDao_KtorHelper::class.java)
-        val _clientDbVersion = _session.headers[DoorConstants.HEADER_DB_VERSION]?.toInt() ?: 0
+        val _clientDbVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(_clientDbVersion < _minSyncVersion) {
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN,
                     "Client db version does not meet minimum \$_minSyncVersion")
@@ -58,10 +58,10 @@ class LocationDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val _db = _uriResource.initParameter(1, RoomDatabase::class.java)
         val _gson = _uriResource.initParameter(2, Gson::class.java)
         val _attachmentsDir = _uriResource.initParameter(3, String::class.java)
-        val _minSyncVersion = _uriResource.initParameter(4, Int::class.java)
+        val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
         val _syncHelper = _uriResource.initParameter(5, LocationDao_SyncHelper::class.java)
         val _ktorHelperDao = _uriResource.initParameter(6, LocationDao_KtorHelper::class.java)
-        val _clientDbVersion = _session.headers[DoorConstants.HEADER_DB_VERSION]?.toInt() ?: 0
+        val _clientDbVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(_clientDbVersion < _minSyncVersion) {
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN,
                     "Client db version does not meet minimum \$_minSyncVersion")
@@ -80,26 +80,26 @@ class LocationDao_UriResponder : RouterNanoHTTPD.UriResponder {
     }
 
     fun handleLocationTrkReceived(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession, _dao: LocationDao, _db: RoomDatabase, _gson: Gson, _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: LocationDao_SyncHelper, _ktorHelperDao: LocationDao_KtorHelper): NanoHTTPD.Response {
-        val _account = _session.headers["X-nid"]
+        val _account = _session.headers["x-nid"]
         val _accountPersonUid = _account?.toInt() ?: 0
 
         val _requestId = _session.parameters["reqId"]?.get(0)?.toInt() ?: 0
 
-        _syncHelper.setLocalChange(true, _requestId)
+        _syncHelper.updateLocationSyncStatus(true, _requestId)
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN, "")
 
     }
 
     fun findByUid(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession, _dao: LocationDao, _db: RoomDatabase, _gson: Gson, _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: LocationDao_SyncHelper, _ktorHelperDao: LocationDao_KtorHelper): NanoHTTPD.Response {
         val _requestId = Random().nextInt()
-        val _account = _session.headers["X-nid"]
+        val _account = _session.headers["x-nid"]
         val _accountPersonUid = _account?.toInt() ?: 0
 
         val _uid =_session.parameters["uid"]?.get(0)?.toLong() ?: 0L        
         val _result = _ktorHelperDao.findByUid(_uid, _accountPersonUid)
         if(_result != null) {
             // Track what was sent to this client under this request id
-            _syncHelper.insertTrackers(listOf(Location_trk(0,_result.locationUid, _accountPersonUid, 
+            _syncHelper.insertLocationTrackers(listOf(Location_trk(0,_result.locationUid, _accountPersonUid, 
                     _result.locationMasterChangeSeqNum.toInt(),false, _requestId, 0)))
             val _httpResult = NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK,
                 DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
@@ -125,7 +125,7 @@ class LocationDao_UriResponder : RouterNanoHTTPD.UriResponder {
 
     fun findAllChildLocationsForUidAsync(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession, _dao: LocationDao, _db: RoomDatabase, _gson: Gson, _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: LocationDao_SyncHelper, _ktorHelperDao: LocationDao_KtorHelper): NanoHTTPD.Response {
         val _requestId = Random().nextInt()
-        val _account = _session.headers["X-nid"]
+        val _account = _session.headers["x-nid"]
         val _accountPersonUid = _account?.toInt() ?: 0
 
         val _uid = _session.parameters["uid"]?.get(0)?.toLong() ?: 0L
@@ -133,7 +133,7 @@ class LocationDao_UriResponder : RouterNanoHTTPD.UriResponder {
                 _ktorHelperDao.findChildLocations(_uid, _accountPersonUid)
 
         }
-        _syncHelper.insertTrackers(_result.map { Location_trk(0,it!!.locationUid, _accountPersonUid, 
+        _syncHelper.insertLocationTrackers(_result.map { Location_trk(0,it!!.locationUid, _accountPersonUid, 
             it.locationMasterChangeSeqNum.toInt(),false, _requestId, 0) })
         val _httpResult = NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK,
             DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
@@ -159,7 +159,7 @@ class LocationDao_UriResponder : RouterNanoHTTPD.UriResponder {
 
     fun findByTitleAsync(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession, _dao: LocationDao, _db: RoomDatabase, _gson: Gson, _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: LocationDao_SyncHelper, _ktorHelperDao: LocationDao_KtorHelper): NanoHTTPD.Response {
         val _requestId = Random().nextInt()
-        val _account = _session.headers["X-nid"]
+        val _account = _session.headers["x-nid"]
         val _accountPersonUid = _account?.toInt() ?: 0
 
         val _searchBit = _session.parameters["name"]?.get(0) ?: ""
@@ -167,7 +167,7 @@ class LocationDao_UriResponder : RouterNanoHTTPD.UriResponder {
                 _ktorHelperDao.findLocationsByName(_searchBit, _accountPersonUid)
 
         }
-        _syncHelper.insertTrackers(_result.map { Location_trk(0,it!!.locationUid, _accountPersonUid, 
+        _syncHelper.insertLocationTrackers(_result.map { Location_trk(0,it!!.locationUid, _accountPersonUid, 
             it.locationMasterChangeSeqNum.toInt(),false, _requestId, 0) })
         val _httpResult = NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK,
             DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
@@ -223,14 +223,14 @@ class LocationDao_UriResponder : RouterNanoHTTPD.UriResponder {
 
     fun findTopLocationsAsync(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession, _dao: LocationDao, _db: RoomDatabase, _gson: Gson, _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: LocationDao_SyncHelper, _ktorHelperDao: LocationDao_KtorHelper): NanoHTTPD.Response {
         val _requestId = Random().nextInt()
-        val _account = _session.headers["X-nid"]
+        val _account = _session.headers["x-nid"]
         val _accountPersonUid = _account?.toInt() ?: 0
 
         val _result = runBlocking {
                 _ktorHelperDao.findAllLocations(_accountPersonUid)
 
         }
-        _syncHelper.insertTrackers(_result.map { Location_trk(0,it!!.locationUid, _accountPersonUid, 
+        _syncHelper.insertLocationTrackers(_result.map { Location_trk(0,it!!.locationUid, _accountPersonUid, 
             it.locationMasterChangeSeqNum.toInt(),false, _requestId, 0) })
         val _httpResult = NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK,
             DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
@@ -241,7 +241,7 @@ class LocationDao_UriResponder : RouterNanoHTTPD.UriResponder {
 
     fun findByUidAsync(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession, _dao: LocationDao, _db: RoomDatabase, _gson: Gson, _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: LocationDao_SyncHelper, _ktorHelperDao: LocationDao_KtorHelper): NanoHTTPD.Response {
         val _requestId = Random().nextInt()
-        val _account = _session.headers["X-nid"]
+        val _account = _session.headers["x-nid"]
         val _accountPersonUid = _account?.toInt() ?: 0
 
         val _uid =_session.parameters["uid"]?.get(0)?.toLong() ?: 0L        
@@ -250,7 +250,7 @@ class LocationDao_UriResponder : RouterNanoHTTPD.UriResponder {
 
         }
         if(_result != null) {
-            _syncHelper.insertTrackers(listOf(Location_trk(0,_result.locationUid, _accountPersonUid, 
+            _syncHelper.insertLocationTrackers(listOf(Location_trk(0,_result.locationUid, _accountPersonUid, 
                     _result.locationMasterChangeSeqNum.toInt(),false, _requestId, 0)))
             val _httpResult = NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK,
                 DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))

@@ -85,8 +85,8 @@ class PersonAuthDao_UriResponder: UriResponder {
     val _db = _uriResource.initParameter(1, RoomDatabase::class.java)
     val _gson = _uriResource.initParameter(2, Gson::class.java)
     val _attachmentsDir = _uriResource.initParameter(3, String::class.java)
-    val _minSyncVersion = _uriResource.initParameter(4, Int::class.java)
-    val _dbVersion = _session.headers[DoorConstants.HEADER_DB_VERSION]?.toInt() ?: 0
+    val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
+    val _dbVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
     if(_dbVersion < _minSyncVersion) {
       return newFixedLengthResponse(Response.Status.BAD_REQUEST,
           DoorConstants.MIME_TYPE_PLAIN,
@@ -109,8 +109,8 @@ class PersonAuthDao_UriResponder: UriResponder {
     val _db = _uriResource.initParameter(1, RoomDatabase::class.java)
     val _gson = _uriResource.initParameter(2, Gson::class.java)
     val _attachmentsDir = _uriResource.initParameter(3, String::class.java)
-    val _minSyncVersion = _uriResource.initParameter(4, Int::class.java)
-    val _dbVersion = _session.headers[DoorConstants.HEADER_DB_VERSION]?.toInt() ?: 0
+    val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
+    val _dbVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
     if(_dbVersion < _minSyncVersion) {
       return newFixedLengthResponse(Response.Status.BAD_REQUEST,
           DoorConstants.MIME_TYPE_PLAIN,

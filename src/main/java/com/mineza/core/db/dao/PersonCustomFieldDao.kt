@@ -10,4 +10,10 @@ abstract class PersonCustomFieldDao : BaseDao<PersonCustomField> {
 
     abstract override suspend fun insertAsync(entity: PersonCustomField): Long
 
+    abstract fun insertList(entityList: List<PersonCustomField>)
+
+    abstract fun update(entity: PersonCustomField)
+
+    abstract fun updateList(entityList: List<PersonCustomField>)
+
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.runBlocking
 class PersonCustomFieldDao_UriResponder : UriResponder {
     fun findByUid(_uriResource: UriResource, _urlParams: Map<String, String>, _session: IHTTPSession, _dao: PersonCustomFieldDao, _db: RoomDatabase, _gson: Gson, _attachmentsDir: String, _minSyncVersion: Int): Response {
         val _uid = _session.parameters["uid"]?.get(0)?.toLong() ?: 0L
-        val _result = _dao.findByUid(_uid)
+        val _result = _dao.findById(_uid)
         if(_result != null){
             return newFixedLengthResponse(Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
         }else{
@@ -79,11 +79,11 @@ class PersonCustomFieldDao_UriResponder : UriResponder {
      **********************************************************************************************************************/
     override fun get(_uriResource: UriResource, _urlParams: Map<String, String>, _session: IHTTPSession): Response {
         val _functionName = _session.uri.substringAfterLast('/')
-        val _dao = _uriResource.getParameter(0, PersonCustomFieldDao::class.java)
-        val _db = _uriResource.getParameter(1, RoomDatabase::class.java)
-        val _gson = _uriResource.getParameter(2, Gson::class.java)
-        val _attachmentsDir = _uriResource.getParameter(3, String::class.java)
-        val _minSyncVersion = _uriResource.getParameter(4, Int::class.java)
+        val _dao = _uriResource.initParameter(0, PersonCustomFieldDao::class.java)
+        val _db = _uriResource.initParameter(1, RoomDatabase::class.java)
+        val _gson = _uriResource.initParameter(2, Gson::class.java)
+        val _attachmentsDir = _uriResource.initParameter(3, String::class.java)
+        val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
         val _clientSyncSchemeVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(_clientSyncSchemeVersion < _minSyncVersion){
             return newFixedLengthResponse(Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
@@ -105,11 +105,11 @@ class PersonCustomFieldDao_UriResponder : UriResponder {
      **********************************************************************************************************************/
     override fun post(_uriResource: UriResource, _urlParams: Map<String, String>, _session: IHTTPSession): Response {
         val _functionName = _session.uri.substringAfterLast('/')
-        val _dao = _uriResource.getParameter(0, PersonCustomFieldDao::class.java)
-        val _db = _uriResource.getParameter(1, RoomDatabase::class.java)
-        val _gson = _uriResource.getParameter(2, Gson::class.java)
-        val _attachmentsDir = _uriResource.getParameter(3, String::class.java)
-        val _minSyncVersion = _uriResource.getParameter(4, Int::class.java)
+        val _dao = _uriResource.initParameter(0, PersonCustomFieldDao::class.java)
+        val _db = _uriResource.initParameter(1, RoomDatabase::class.java)
+        val _gson = _uriResource.initParameter(2, Gson::class.java)
+        val _attachmentsDir = _uriResource.initParameter(3, String::class.java)
+        val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
         val _clientSyncSchemeVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(_clientSyncSchemeVersion < _minSyncVersion){
             return newFixedLengthResponse(Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")

@@ -7,10 +7,16 @@ abstract class PersonCustomFieldValueDao: BaseDao<PersonCustomFieldValue>{
 
     abstract fun findByUid(uid: Long): PersonCustomFieldValue?
 
-    abstract suspend fun findAllByUid(uid: Long): List<PersonCustomFieldValue>?
+    abstract suspend fun findAllByUid(uid: Long): List<@JvmSuppressWildcards PersonCustomFieldValue>?
 
     abstract fun insert(entity: PersonCustomFieldValue): Long
 
-    abstract suspend fun insertAsync(entity: PersonCustomFieldValue): Long
+    abstract override suspend fun insertAsync(entity: PersonCustomFieldValue): Long
+
+    abstract fun insertList(entityList: List<PersonCustomFieldValue>)
+
+    abstract fun update(entity: PersonCustomFieldValue)
+
+    abstract fun updateList(entityList: List<PersonCustomFieldValue>)
 
 }

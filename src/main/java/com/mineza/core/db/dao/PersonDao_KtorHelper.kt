@@ -3,12 +3,12 @@ package com.mineza.core.db.dao
 import com.mineza.lib.db.entities.Person
 
 /**
- * Both lookups take a retryCount and return null when no Person matches.
+ * Both lookups take the requesting node's clientId and return null when no Person passes.
  */
 interface PersonDao_KtorHelper {
     
-    fun findByUid(uid: Long, retryCount: Int): Person?
+    fun findByUid(uid: Long, clientId: Int): Person?
 
-    fun findByUsername(username: String, retryCount: Int): Person?
+    fun findByUsername(username: String, clientId: Int): Person?
 
 }

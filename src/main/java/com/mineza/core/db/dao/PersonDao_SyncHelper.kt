@@ -8,10 +8,10 @@ interface PersonDao_SyncHelper {
     fun insertPersons(personList: List<Person>)
     
     
-    fun insertTrackers(entities: List<Person_trk>)
+    fun insertPersonTrackers(entities: List<Person_trk>)
     
     /**
-     * The flag is set for one table, chosen by tableId.
+     * The received flag is set on the Person_trk rows of one request, chosen by reqId.
      */
-    fun updateSyncStatus(status: Boolean, tableId: Int)
+    fun updatePersonSyncStatus(status: Boolean, reqId: Int)
 }

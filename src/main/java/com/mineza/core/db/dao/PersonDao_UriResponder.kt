@@ -53,7 +53,7 @@ class PersonDao_UriResponder : UriResponder {
     ): Response {
         val reqId = Random().nextInt()
         val headers = _session.headers
-        val updateNodeId = headers["X-nid"]?.toInt() ?: 0
+        val updateNodeId = headers["x-nid"]?.toInt() ?: 0
         val uid = _session.parameters["uid"]?.get(0)?.toLong() ?: 0L
         val _result = runBlocking { _ktorHelperDao.findByUid(
              uid,updateNodeId
@@ -70,7 +70,7 @@ class PersonDao_UriResponder : UriResponder {
                     reqId,
                     0
                 ))
-            _syncHelper.insertTrackers(_trackers)
+            _syncHelper.insertPersonTrackers(_trackers)
         }
         return if(_result != null) {
             val response = NanoHTTPD.newFixedLengthResponse(Response.Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(
@@ -95,7 +95,7 @@ class PersonDao_UriResponder : UriResponder {
     ): Response {
         val reqId = Random().nextInt()
         val headers = _session.headers
-        val updateNodeId = headers["X-nid"]?.toInt() ?: 0
+        val updateNodeId = headers["x-nid"]?.toInt() ?: 0
         val username = _session.parameters["username"]?.get(0) ?: ""
         val _result =  _ktorHelperDao.findByUsername(
             username, updateNodeId
@@ -111,7 +111,7 @@ class PersonDao_UriResponder : UriResponder {
                 reqId,
                 0
             ))
-            _syncHelper.insertTrackers(_trackers)
+            _syncHelper.insertPersonTrackers(_trackers)
         }
         return if(_result != null) {
             val response = NanoHTTPD.newFixedLengthResponse(Response.Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(
@@ -135,9 +135,9 @@ class PersonDao_UriResponder : UriResponder {
         _ktorHelperDao: PersonDao_KtorHelper
     ): Response {
         val headers = _session.headers
-        val updateNodeId = headers["X-nid"]?.toInt() ?: 0
+        val updateNodeId = headers["x-nid"]?.toInt() ?: 0
         val reqId = _session.parameters["reqId"]?.get(0)?.toInt() ?: 0
-        _syncHelper.updateSyncStatus(true, reqId)
+        _syncHelper.updatePersonSyncStatus(true, reqId)
         return NanoHTTPD.newFixedLengthResponse(Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN, "")
     }
     fun getAllPersons(
@@ -442,7 +442,7 @@ class PersonDao_UriResponder : UriResponder {
         val _db: RoomDatabase = _uriResource.initParameter(1, RoomDatabase::class.java)
                                     val _gson: Gson = _uriResource.initParameter(2, Gson::class.java)
                                     val _attachmentsDir: String = _uriResource.initParameter(3, String::class.java)
-                                    val _minSyncVersion: Int = _uriResource.initParameter(4, Int::class.java)
+                                    val _minSyncVersion: Int = _uriResource.initParameter(4, Int::class.javaObjectType)
                                     val _syncHelper: PersonDao_SyncHelper = _uriResource.initParameter(5, PersonDao_SyncHelper::class.java)
                                     val _ktorHelperDao: PersonDao_KtorHelper = _uriResource.initParameter(6, PersonDao_KtorHelper::class.java)
         // Reject clients whose database version is older than the minimum supported for sync
@@ -489,7 +489,7 @@ class PersonDao_UriResponder : UriResponder {
         val _db: RoomDatabase = _uriResource.initParameter(1, RoomDatabase::class.java)
                                     val _gson: Gson = _uriResource.initParameter(2, Gson::class.java)
                                     val _attachmentsDir: String = _uriResource.initParameter(3, String::class.java)
-                                    val _minSyncVersion: Int = _uriResource.initParameter(4, Int::class.java)
+                                    val _minSyncVersion: Int = _uriResource.initParameter(4, Int::class.javaObjectType)
                                     val _syncHelper: PersonDao_SyncHelper = _uriResource.initParameter(5, PersonDao_SyncHelper::class.java)
                                     val _ktorHelperDao: PersonDao_KtorHelper = _uriResource.initParameter(6, PersonDao_KtorHelper::class.java)
         // Reject clients whose database version is older than the minimum supported for sync

@@ -20,15 +20,15 @@ class PersonGroupDao_UriResponder: RouterNanoHTTPD.UriResponder{
         return NanoHTTPD.newFixedLengthResponse(Response.Status.METHOD_NOT_ALLOWED, DoorConstants.MIME_TYPE_PLAIN, "")
     }
 
-    override fun post(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: IHTTPSession): NanoHTTPD.Response {
+    override fun put(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: IHTTPSession): NanoHTTPD.Response {
         val _methodName = _session.uri.substringAfterLast('/')
         val _dao = _uriResource.initParameter(0, PersonGroupDao::class.java)
         val _db = _uriResource.initParameter(1, RoomDatabase::class.java)
         val _gson = _uriResource.initParameter(2, Gson::class.java)
         val _attachmentsDir = _uriResource.initParameter(3, String::class.java)
-        val _minSyncVersion = _uriResource.initParameter(4, Int::class.java)
+        val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
 
-        val _clientDbVersion = _session.headers[DoorConstants.dbVersionHeader()]?.toInt() ?: 0
+        val _clientDbVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
 
         if (_clientDbVersion < _minSyncVersion) {
             return NanoHTTPD.newFixedLengthResponse(Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN,
@@ -40,15 +40,15 @@ class PersonGroupDao_UriResponder: RouterNanoHTTPD.UriResponder{
                 "")
     }
 
-    override fun put(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: IHTTPSession): NanoHTTPD.Response {
+    override fun post(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: IHTTPSession): NanoHTTPD.Response {
         val _methodName = _session.uri.substringAfterLast('/')
         val _dao = _uriResource.initParameter(0, PersonGroupDao::class.java)
         val _db = _uriResource.initParameter(1, RoomDatabase::class.java)
         val _gson = _uriResource.initParameter(2, Gson::class.java)
         val _attachmentsDir = _uriResource.initParameter(3, String::class.java)
-        val _minSyncVersion = _uriResource.initParameter(4, Int::class.java)
+        val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
 
-        val _clientDbVersion = _session.headers[DoorConstants.dbVersionHeader()]?.toInt() ?: 0
+        val _clientDbVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
 
         if (_clientDbVersion < _minSyncVersion) {
             return NanoHTTPD.newFixedLengthResponse(Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN,

@@ -92,7 +92,7 @@ class PersonGroupMemberDao_UriResponder: RouterNanoHTTPD.UriResponder {
 
         val _attachmentsDir = _uriResource.initParameter(3, String::class.java)
 
-        val _minSyncVersion = _uriResource.initParameter(4, Int::class.java)
+        val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
 
         // Clients that send no version header are treated as version 0
         val _requestClientVersion: Int = (_session.headers[DoorConstants.HEADER_DBVERSION])?.toInt() ?: 0
@@ -116,7 +116,7 @@ class PersonGroupMemberDao_UriResponder: RouterNanoHTTPD.UriResponder {
 
         val _attachmentsDir = _uriResource.initParameter(3, String::class.java)
 
-        val _minSyncVersion = _uriResource.initParameter(4, Int::class.java)
+        val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
 
         val _requestClientVersion: Int = (_session.headers[DoorConstants.HEADER_DBVERSION])?.toInt() ?: 0
         if(_requestClientVersion < _minSyncVersion) {

@@ -58,38 +58,38 @@ public final class PersonLocationJoinDao_Impl extends PersonLocationJoinDao {
 
     @Override
     public void insertList(List<? extends PersonLocationJoin> list) {
-        this.__db.f();
-        this.__db.g();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             this.__insertionAdapterOfPersonLocationJoin.insert((Iterable) list);
-            this.__db.s();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.i();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public long insertAndReturnId(PersonLocationJoin personLocationJoin) {
-        this.__db.f();
-        this.__db.g();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            long id = this.__insertionAdapterOfPersonLocationJoin.b(personLocationJoin);
-            this.__db.s();
+            long id = this.__insertionAdapterOfPersonLocationJoin.insertAndReturnId(personLocationJoin);
+            this.__db.setTransactionSuccessful();
             return id;
         } finally {
-            this.__db.i();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void update(PersonLocationJoin personLocationJoin) {
-        this.__db.f();
-        this.__db.g();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             this.__updateAdapterOfPersonLocationJoin.handle(personLocationJoin);
-            this.__db.s();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.i();
+            this.__db.endTransaction();
         }
     }
 
@@ -98,13 +98,13 @@ public final class PersonLocationJoinDao_Impl extends PersonLocationJoinDao {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Long>() {
             @Override
             public Long call() {
-                PersonLocationJoinDao_Impl.this.__db.g();
+                PersonLocationJoinDao_Impl.this.__db.beginTransaction();
                 try {
-                    long id = PersonLocationJoinDao_Impl.this.__insertionAdapterOfPersonLocationJoin.b(personLocationJoin);
-                    PersonLocationJoinDao_Impl.this.__db.s();
+                    long id = PersonLocationJoinDao_Impl.this.__insertionAdapterOfPersonLocationJoin.insertAndReturnId(personLocationJoin);
+                    PersonLocationJoinDao_Impl.this.__db.setTransactionSuccessful();
                     return id;
                 } finally {
-                    PersonLocationJoinDao_Impl.this.__db.i();
+                    PersonLocationJoinDao_Impl.this.__db.endTransaction();
                 }
             }
         }, continuation);
@@ -112,13 +112,13 @@ public final class PersonLocationJoinDao_Impl extends PersonLocationJoinDao {
 
     @Override
     public void updateList(List<? extends PersonLocationJoin> list) {
-        this.__db.f();
-        this.__db.g();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             this.__updateAdapterOfPersonLocationJoin.handleMultiple(list);
-            this.__db.s();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.i();
+            this.__db.endTransaction();
         }
     }
 }

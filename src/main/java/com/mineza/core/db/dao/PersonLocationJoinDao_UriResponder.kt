@@ -16,7 +16,7 @@ class PersonLocationJoinDao_UriResponder: RouterNanoHTTPD.UriResponder {
         val _pathQueryMap = mutableMapOf<String, String?>()
         _session.parseBody(_pathQueryMap)
         val __entity = _gson.fromJson<PersonLocationJoin>(_pathQueryMap.get("postData") ,object : TypeToken<PersonLocationJoin>(){}.type)
-				val _result = _dao.insertAndGetId(__entity)
+				val _result = _dao.insertAndReturnId(__entity)
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
     }
 
@@ -26,7 +26,7 @@ class PersonLocationJoinDao_UriResponder: RouterNanoHTTPD.UriResponder {
         _session.parseBody(_pathQueryMap)
         val __entity = _gson.fromJson<PersonLocationJoin>(_pathQueryMap.get("postData") ,object : TypeToken<PersonLocationJoin>(){}.type)
         val _result = runBlocking{
-			_dao.insertAsync(__entity)
+			_dao.insertAndReturnIdSuspend(__entity)
 		}
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
     }
@@ -36,7 +36,7 @@ class PersonLocationJoinDao_UriResponder: RouterNanoHTTPD.UriResponder {
         val _pathQueryMap = mutableMapOf<String, String?>()
         _session.parseBody(_pathQueryMap)
         val __entityList = _gson.fromJson<List<PersonLocationJoin>>(_pathQueryMap.get("postData") ,object : TypeToken<List<PersonLocationJoin>>(){}.type)
-				_dao.insertAll(__entityList)
+				_dao.insertList(__entityList)
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN, "")
     }
 
@@ -45,7 +45,7 @@ class PersonLocationJoinDao_UriResponder: RouterNanoHTTPD.UriResponder {
 		val _pathQueryMap = mutableMapOf<String, String?>()
 		_session.parseBody(_pathQueryMap)
 		val __entity = _gson.fromJson<PersonLocationJoin>(_pathQueryMap.get("postData") ,object : TypeToken<PersonLocationJoin>(){}.type)
-		_dao.insert(__entity)
+		_dao.update(__entity)
 		return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN, "")
 	}
 
@@ -54,7 +54,7 @@ class PersonLocationJoinDao_UriResponder: RouterNanoHTTPD.UriResponder {
 		val _pathQueryMap = mutableMapOf<String, String?>()
 		_session.parseBody(_pathQueryMap)
 		val __entityList = _gson.fromJson<List<PersonLocationJoin>>(_pathQueryMap.get("postData") ,object : TypeToken<List<PersonLocationJoin>>(){}.type)
-		_dao.insertList(__entityList)
+		_dao.updateList(__entityList)
 		return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN, "")
 	}
 
@@ -69,7 +69,7 @@ class PersonLocationJoinDao_UriResponder: RouterNanoHTTPD.UriResponder {
         val _db: RoomDatabase = _uriResource.initParameter(1, RoomDatabase::class.java)
         val _gson: Gson = _uriResource.initParameter(2, Gson::class.java)
         val _attachmentsDir: String = _uriResource.initParameter(3, String::class.java)
-        val _minSyncVersion : Int = _uriResource.initParameter(4, Int::class.java)
+        val _minSyncVersion : Int = _uriResource.initParameter(4, Int::class.javaObjectType)
         val _clientDbVersion = (_session.headers[DoorConstants.HEADER_DBVERSION] ?: "0").toInt()
         if(_clientDbVersion < _minSyncVersion){
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
@@ -85,7 +85,7 @@ class PersonLocationJoinDao_UriResponder: RouterNanoHTTPD.UriResponder {
         val _db: RoomDatabase = _uriResource.initParameter(1, RoomDatabase::class.java)
         val _gson: Gson = _uriResource.initParameter(2, Gson::class.java)
         val _attachmentsDir: String = _uriResource.initParameter(3, String::class.java)
-        val _minSyncVersion : Int = _uriResource.initParameter(4, Int::class.java)
+        val _minSyncVersion : Int = _uriResource.initParameter(4, Int::class.javaObjectType)
         val _clientDbVersion = (_session.headers[DoorConstants.HEADER_DBVERSION] ?: "0").toInt()
         if(_clientDbVersion < _minSyncVersion){
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")

@@ -4,6 +4,6 @@ import com.mineza.lib.db.entities.PersonPicture
 
 interface PersonPictureDao_KtorHelper {
 
-	fun findPicture(uid: Long, timestamp: Int): PersonPicture?
+	fun findLatestByPersonUid(personUid: Long, clientId: Int): PersonPicture?
 
 }

@@ -25,17 +25,17 @@ public final class PersonPictureDao_KtorHelperLocal_Impl extends PersonPictureDa
         query.bindLong(2, clientIdArg);
         query.bindLong(3, clientIdArg);
         query.bindLong(4, clientIdArg);
-        this.__db.f();
+        this.__db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
-            int personPictureUidIndex = CursorUtil.b(cursor, "personPictureUid");
-            int personPicturePersonUidIndex = CursorUtil.b(cursor, "personPicturePersonUid");
-            int personPictureMasterCsnIndex = CursorUtil.b(cursor, "personPictureMasterCsn");
-            int personPictureLocalCsnIndex = CursorUtil.b(cursor, "personPictureLocalCsn");
-            int personPictureLastChangedByIndex = CursorUtil.b(cursor, "personPictureLastChangedBy");
-            int fileSizeIndex = CursorUtil.b(cursor, "fileSize");
-            int picTimestampIndex = CursorUtil.b(cursor, "picTimestamp");
-            int mimeTypeIndex = CursorUtil.b(cursor, "mimeType");
+            int personPictureUidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "personPictureUid");
+            int personPicturePersonUidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "personPicturePersonUid");
+            int personPictureMasterCsnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "personPictureMasterCsn");
+            int personPictureLocalCsnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "personPictureLocalCsn");
+            int personPictureLastChangedByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "personPictureLastChangedBy");
+            int fileSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fileSize");
+            int picTimestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "picTimestamp");
+            int mimeTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mimeType");
             if (cursor.moveToFirst()) {
                 personPicture = new PersonPicture();
                 personPicture.setPersonPictureUid(cursor.getLong(personPictureUidIndex));
@@ -52,7 +52,7 @@ public final class PersonPictureDao_KtorHelperLocal_Impl extends PersonPictureDa
             return personPicture;
         } finally {
             cursor.close();
-            query.c();
+            query.release();
         }
     }
 }

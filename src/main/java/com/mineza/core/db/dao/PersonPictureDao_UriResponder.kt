@@ -27,9 +27,9 @@ public class PersonPictureDao_UriResponder : RouterNanoHTTPD.UriResponder {
         _syncHelper: PersonPictureDao_SyncHelper,
         _ktorHelperDao: PersonPictureDao_KtorHelper
     ): NanoHTTPD.Response {
-        val _clientNodeId = _session.h()["X-nid"]?.toInt() ?: 0
-        val _reqId = _session.l()["reqId"]?.get(0)?.toInt() ?: 0
-        val _entityTrksUpdated = _syncHelper.setTrkReceived(true, _reqId)
+        val _clientNodeId = _session.headers["x-nid"]?.toInt() ?: 0
+        val _reqId = _session.parameters["reqId"]?.get(0)?.toInt() ?: 0
+        val _entityTrksUpdated = _syncHelper.updatePersonPictureSyncStatus(true, _reqId)
         var _responder = NanoHTTPD.newFixedLengthResponse(NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN, "")
         return _responder
     }
@@ -47,11 +47,11 @@ public class PersonPictureDao_UriResponder : RouterNanoHTTPD.UriResponder {
         _ktorHelperDao: PersonPictureDao_KtorHelper
     ): NanoHTTPD.Response {
         val _reqId = Random().nextInt()
-        val _clientNodeId = _session.h()["X-nid"]?.toInt() ?: 0
-        val _personUid = _session.l()["personUid"]?.get(0)?.toLong() ?: 0L
-        val _result = runBlocking{_ktorHelperDao.findPicture(_personUid, _clientNodeId)}
+        val _clientNodeId = _session.headers["x-nid"]?.toInt() ?: 0
+        val _personUid = _session.parameters["personUid"]?.get(0)?.toLong() ?: 0L
+        val _result = runBlocking{_ktorHelperDao.findLatestByPersonUid(_personUid, _clientNodeId)}
         if(_result != null) {
-            _syncHelper.insertTrk(listOf(PersonPicture_trk(0L, _result.personPictureUid,
+            _syncHelper.insertPersonPictureTrackers(listOf(PersonPicture_trk(0L, _result.personPictureUid,
             _clientNodeId, _result.personPictureMasterCsn.toInt(), false, _reqId, 0L)))
         }
 
@@ -181,13 +181,13 @@ public class PersonPictureDao_UriResponder : RouterNanoHTTPD.UriResponder {
         return _responder
     }
 
-    public override fun a(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>,
+    public override fun delete(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>,
             _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         var _responder = NanoHTTPD.newFixedLengthResponse(METHOD_NOT_ALLOWED, DoorConstants.MIME_TYPE_PLAIN, "")
         return _responder
     }
 
-    public override fun c(
+    public override fun post(
         _uriResource: RouterNanoHTTPD.UriResource,
         _urlParams: Map<String, String>,
         _session: NanoHTTPD.IHTTPSession
@@ -198,10 +198,10 @@ public class PersonPictureDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val _db = _uriResource.initParameter(1, RoomDatabase::class.java)
         val _gson = _uriResource.initParameter(2, Gson::class.java)
         val _attachmentsDir = _uriResource.initParameter(3, String::class.java)
-        val _minSyncVersion = _uriResource.initParameter(4, Int::class.java)
+        val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
         val _syncHelper = _uriResource.initParameter(5, PersonPictureDao_SyncHelper::class.java)
         val _ktorHelperDao = _uriResource.initParameter(6, PersonPictureDao_KtorHelper::class.java)
-        val _clientVersion = _session.h()[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
+        val _clientVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(_clientVersion < _minSyncVersion) {
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST,
             DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
@@ -223,7 +223,7 @@ public class PersonPictureDao_UriResponder : RouterNanoHTTPD.UriResponder {
         DoorConstants.MIME_TYPE_PLAIN, "")
     }
 
-    public override fun d(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>,
+    public override fun put(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>,
             _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         var _responder = NanoHTTPD.newFixedLengthResponse(METHOD_NOT_ALLOWED, DoorConstants.MIME_TYPE_PLAIN, "")
         return _responder
@@ -239,7 +239,7 @@ public class PersonPictureDao_UriResponder : RouterNanoHTTPD.UriResponder {
         return _responder
     }
 
-    public override fun b(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>,
+    public override fun get(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>,
             _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         val _path = _session.uri
         val _funName = _path.substringAfterLast('/')
@@ -247,10 +247,10 @@ public class PersonPictureDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val _db = _uriResource.initParameter(1, RoomDatabase::class.java)
         val _gson = _uriResource.initParameter(2, Gson::class.java)
         val _attachmentsDir = _uriResource.initParameter(3, String::class.java)
-        val _minSyncVersion = _uriResource.initParameter(4, Int::class.java)
+        val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
         val _syncHelper = _uriResource.initParameter(5, PersonPictureDao_SyncHelper::class.java)
         val _ktorHelperDao = _uriResource.initParameter(6, PersonPictureDao_KtorHelper::class.java)
-        val _clientVersion = _session.h()[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
+        val _clientVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(_clientVersion < _minSyncVersion) {
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST,
             DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")

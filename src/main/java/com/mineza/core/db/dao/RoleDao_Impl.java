@@ -66,38 +66,38 @@ public final class RoleDao_Impl extends RoleDao {
 
     @Override
     public void insertList(List<? extends Role> list) {
-        this.__db.f();
-        this.__db.g();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             this.__insertionAdapterOfRole.insert((Iterable) list);
-            this.__db.s();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.i();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public long insertAndReturnId(Role role) {
-        this.__db.f();
-        this.__db.g();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            long id = this.__insertionAdapterOfRole.b(role);
-            this.__db.s();
+            long id = this.__insertionAdapterOfRole.insertAndReturnId(role);
+            this.__db.setTransactionSuccessful();
             return id;
         } finally {
-            this.__db.i();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void update(Role role) {
-        this.__db.f();
-        this.__db.g();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             this.__updateAdapterOfRole.handle(role);
-            this.__db.s();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.i();
+            this.__db.endTransaction();
         }
     }
 
@@ -106,13 +106,13 @@ public final class RoleDao_Impl extends RoleDao {
         return CoroutinesRoom.execute(this.__db, true, new Callable<Long>() {
             @Override
             public Long call() {
-                RoleDao_Impl.this.__db.g();
+                RoleDao_Impl.this.__db.beginTransaction();
                 try {
-                    long id = RoleDao_Impl.this.__insertionAdapterOfRole.b(role);
-                    RoleDao_Impl.this.__db.s();
+                    long id = RoleDao_Impl.this.__insertionAdapterOfRole.insertAndReturnId(role);
+                    RoleDao_Impl.this.__db.setTransactionSuccessful();
                     return id;
                 } finally {
-                    RoleDao_Impl.this.__db.i();
+                    RoleDao_Impl.this.__db.endTransaction();
                 }
             }
         }, continuation);
@@ -120,13 +120,13 @@ public final class RoleDao_Impl extends RoleDao {
 
     @Override
     public void updateList(List<? extends Role> list) {
-        this.__db.f();
-        this.__db.g();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             this.__updateAdapterOfRole.handleMultiple(list);
-            this.__db.s();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.i();
+            this.__db.endTransaction();
         }
     }
 }

@@ -28,7 +28,7 @@ class RoleDao_UriResponder: RouterNanoHTTPD.UriResponder {
         val _db: RoomDatabase = _uriResource.initParameter(1, RoomDatabase::class.java)
         val _gson: Gson = _uriResource.initParameter(2, Gson::class.java)
         val _attachmentsDir: String = _uriResource.initParameter(3, String::class.java)
-        val _minSyncVersion: Int = _uriResource.initParameter(4, Int::class.java)
+        val _minSyncVersion: Int = _uriResource.initParameter(4, Int::class.javaObjectType)
         val _clientDbVersion: Int = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(_clientDbVersion < _minSyncVersion) {
             return NanoHTTPD.newFixedLengthResponse(
@@ -47,7 +47,7 @@ class RoleDao_UriResponder: RouterNanoHTTPD.UriResponder {
         val _db: RoomDatabase = _uriResource.initParameter(1, RoomDatabase::class.java)
         val _gson: Gson = _uriResource.initParameter(2, Gson::class.java)
         val _attachmentsDir: String = _uriResource.initParameter(3, String::class.java)
-        val _minSyncVersion: Int = _uriResource.initParameter(4, Int::class.java)
+        val _minSyncVersion: Int = _uriResource.initParameter(4, Int::class.javaObjectType)
         val _clientDbVersion: Int = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(_clientDbVersion < _minSyncVersion) {
             return NanoHTTPD.newFixedLengthResponse(
@@ -67,7 +67,7 @@ class RoleDao_UriResponder: RouterNanoHTTPD.UriResponder {
         val _files = mutableMapOf<String, String>()
         _session.parseBody(_files)
         var _postBody: Role = _gson.fromJson(_files["postData"], object: TypeToken<Role>(){}.type)
-        val _result = _dao.insert(_postBody)
+        val _result = _dao.insertAndReturnId(_postBody)
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
     }
     fun update(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: MutableMap<String, String>, _session: NanoHTTPD.IHTTPSession, _dao: RoleDao, _db: RoomDatabase,  _gson: Gson, _attachmentsDir: String, _minSyncVersion: Int): NanoHTTPD.Response {
@@ -89,7 +89,7 @@ class RoleDao_UriResponder: RouterNanoHTTPD.UriResponder {
         _session.parseBody(_files)
         var _postBody: Role = _gson.fromJson(_files["postData"], object: TypeToken<Role>(){}.type)
         val _result: Long = runBlocking {
-            _dao.insertAsync(_postBody)
+            _dao.insertAndReturnIdSuspend(_postBody)
         }
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
     }
