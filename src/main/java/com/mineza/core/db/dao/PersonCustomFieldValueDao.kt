@@ -7,10 +7,16 @@ abstract class PersonCustomFieldValueDao: BaseDao<PersonCustomFieldValue>{
 
     abstract fun findByUid(uid: Long): PersonCustomFieldValue?
 
-    abstract suspend fun findAllByUid(uid: Long): List<PersonCustomFieldValue>?
+    abstract suspend fun findAllByUid(uid: Long): List<@JvmSuppressWildcards PersonCustomFieldValue>?
 
-    abstract fun insert(entity: PersonCustomFieldValue): Long
+    abstract override fun insert(entity: PersonCustomFieldValue): Long
 
-    abstract suspend fun insertAsync(entity: PersonCustomFieldValue): Long
+    abstract override suspend fun insertAsync(entity: PersonCustomFieldValue): Long
+
+    abstract override fun insertList(entityList: List<PersonCustomFieldValue>)
+
+    abstract override fun update(entity: PersonCustomFieldValue)
+
+    abstract override fun updateList(entityList: List<PersonCustomFieldValue>)
 
 }
