@@ -9,6 +9,8 @@ import androidx.room.RoomDatabase
  */
 abstract class UmAppDatabase : RoomDatabase() {
 
+    abstract val syncDao: UmAppDatabaseSyncDao
+
     // 1. xAPI records
 
     abstract val statementDao: com.mineza.core.db.dao.StatementDao

@@ -12,6 +12,8 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper
  */
 class UmAppDatabase_Impl : UmAppDatabase() {
 
+    override val syncDao: UmAppDatabaseSyncDao by lazy { UmAppDatabaseSyncDao_Impl(this) }
+
     // 1. xAPI records
 
     override val statementDao: com.mineza.core.db.dao.StatementDao by lazy { com.mineza.core.db.dao.StatementDao_Impl(this) }
