@@ -19,6 +19,26 @@ abstract class UmAppDatabase : RoomDatabase() {
 
     // 3. Containers and downloads
 
+    abstract val containerDao: com.mineza.core.db.dao.ContainerDao
+
+    abstract val containerDaoHelper: com.mineza.core.db.dao.ContainerDao_KtorHelperMaster
+
+    abstract val containerDaoAlternateHelper: com.mineza.core.db.dao.ContainerDao_KtorHelperLocal
+
+    abstract val containerEntryDao: com.mineza.core.db.dao.ContainerEntryDao
+
+    abstract val containerEntryFileDao: com.mineza.core.db.dao.ContainerEntryFileDao
+
+    abstract val locallyAvailableContainerDao: com.mineza.core.db.dao.LocallyAvailableContainerDao
+
+    abstract val downloadJobDao: com.mineza.core.db.dao.DownloadJobDao
+
+    abstract val downloadJobItemDao: com.mineza.core.db.dao.DownloadJobItemDao
+
+    abstract val downloadJobItemHistoryDao: com.mineza.core.db.dao.DownloadJobItemHistoryDao
+
+    abstract val downloadJobItemParentChildJoinDao: com.mineza.core.db.dao.DownloadJobItemParentChildJoinDao
+
     // end 3
 
     // 4. People and accounts

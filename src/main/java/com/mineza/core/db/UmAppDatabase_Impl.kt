@@ -22,6 +22,26 @@ class UmAppDatabase_Impl : UmAppDatabase() {
 
     // 3. Containers and downloads
 
+    override val containerDao: com.mineza.core.db.dao.ContainerDao by lazy { com.mineza.core.db.dao.ContainerDao_Impl(this) }
+
+    override val containerDaoHelper: com.mineza.core.db.dao.ContainerDao_KtorHelperMaster by lazy { com.mineza.core.db.dao.ContainerDao_KtorHelperMaster_Impl(this) }
+
+    override val containerDaoAlternateHelper: com.mineza.core.db.dao.ContainerDao_KtorHelperLocal by lazy { com.mineza.core.db.dao.ContainerDao_KtorHelperLocal_Impl(this) }
+
+    override val containerEntryDao: com.mineza.core.db.dao.ContainerEntryDao by lazy { com.mineza.core.db.dao.ContainerEntryDao_Impl(this) }
+
+    override val containerEntryFileDao: com.mineza.core.db.dao.ContainerEntryFileDao by lazy { com.mineza.core.db.dao.ContainerEntryFileDao_Impl(this) }
+
+    override val locallyAvailableContainerDao: com.mineza.core.db.dao.LocallyAvailableContainerDao by lazy { com.mineza.core.db.dao.LocallyAvailableContainerDao_Impl(this) }
+
+    override val downloadJobDao: com.mineza.core.db.dao.DownloadJobDao by lazy { com.mineza.core.db.dao.DownloadJobDao_Impl(this) }
+
+    override val downloadJobItemDao: com.mineza.core.db.dao.DownloadJobItemDao by lazy { com.mineza.core.db.dao.DownloadJobItemDao_Impl(this) }
+
+    override val downloadJobItemHistoryDao: com.mineza.core.db.dao.DownloadJobItemHistoryDao by lazy { com.mineza.core.db.dao.DownloadJobItemHistoryDao_Impl(this) }
+
+    override val downloadJobItemParentChildJoinDao: com.mineza.core.db.dao.DownloadJobItemParentChildJoinDao by lazy { com.mineza.core.db.dao.DownloadJobItemParentChildJoinDao_Impl(this) }
+
     // end 3
 
     // 4. People and accounts
@@ -85,7 +105,16 @@ class UmAppDatabase_Impl : UmAppDatabase() {
             // end 2
 
             // 3. Containers and downloads
-
+            "Container" to "CREATE TABLE IF NOT EXISTS Container (containerUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, cntLocalCsn INTEGER NOT NULL, cntMasterCsn INTEGER NOT NULL, cntLastModBy INTEGER NOT NULL, fileSize INTEGER NOT NULL, containerContentEntryUid INTEGER NOT NULL, cntLastModified INTEGER NOT NULL, mimeType TEXT, remarks TEXT, mobileOptimized INTEGER NOT NULL, cntNumEntries INTEGER NOT NULL)",
+            "Container_trk" to "CREATE TABLE IF NOT EXISTS Container_trk (pk INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, epk INTEGER NOT NULL, clientId INTEGER NOT NULL, csn INTEGER NOT NULL, rx INTEGER NOT NULL, reqId INTEGER NOT NULL, ts INTEGER NOT NULL)",
+            "ContainerETag" to "CREATE TABLE IF NOT EXISTS ContainerETag (ceContainerUid INTEGER PRIMARY KEY NOT NULL, cetag TEXT)",
+            "ContainerEntry" to "CREATE TABLE IF NOT EXISTS ContainerEntry (ceUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, ceContainerUid INTEGER NOT NULL, cePath TEXT, ceCefUid INTEGER NOT NULL)",
+            "ContainerEntryFile" to "CREATE TABLE IF NOT EXISTS ContainerEntryFile (cefUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, cefMd5 TEXT, cefPath TEXT, ceTotalSize INTEGER NOT NULL, ceCompressedSize INTEGER NOT NULL, compression INTEGER NOT NULL, lastModified INTEGER NOT NULL)",
+            "LocallyAvailableContainer" to "CREATE TABLE IF NOT EXISTS LocallyAvailableContainer (laContainerUid INTEGER PRIMARY KEY NOT NULL)",
+            "DownloadJob" to "CREATE TABLE IF NOT EXISTS DownloadJob (djUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, djDsUid INTEGER NOT NULL, djStatus INTEGER NOT NULL, djRootContentEntryUid INTEGER NOT NULL, meteredNetworkAllowed INTEGER NOT NULL, bytesDownloadedSoFar INTEGER NOT NULL, totalBytesToDownload INTEGER NOT NULL, destinationDir TEXT)",
+            "DownloadJobItem" to "CREATE TABLE IF NOT EXISTS DownloadJobItem (djiUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, djiDjUid INTEGER NOT NULL, djiStatus INTEGER NOT NULL, djiContentEntryUid INTEGER NOT NULL, downloadedSoFar INTEGER NOT NULL, downloadLength INTEGER NOT NULL)",
+            "DownloadJobItemHistory" to "CREATE TABLE IF NOT EXISTS DownloadJobItemHistory (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, networkNode INTEGER NOT NULL, downloadJobItemId INTEGER NOT NULL, startTime INTEGER NOT NULL)",
+            "DownloadJobItemParentChildJoin" to "CREATE TABLE IF NOT EXISTS DownloadJobItemParentChildJoin (djiPcjUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, djiParentDjiUid INTEGER NOT NULL, djiChildDjiUid INTEGER NOT NULL, djiCepcjUid INTEGER NOT NULL)",
             // end 3
 
             // 4. People and accounts

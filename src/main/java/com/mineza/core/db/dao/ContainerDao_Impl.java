@@ -26,7 +26,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Room-backed DAO for Container and ContainerETag rows. Single-row reads return null when nothing
- * matches, except getLatestFileSize and getMatchingContainerUid, which return 0.
+ * matches, except getFileSizeOfMostRecentContainerForContentEntry and findLocalAvailabilityByUid, which return 0.
  */
 @SuppressWarnings("unchecked")
 public final class ContainerDao_Impl extends ContainerDao {
@@ -56,7 +56,7 @@ public final class ContainerDao_Impl extends ContainerDao {
     this.__db = database;
     this.containerInsertionAdapter = new EntityInsertionAdapter<Container>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // nullif writes a containerUid of 0 as NULL and stores any non-zero uid as given. OR ABORT
         // makes a key conflict throw instead of overwriting the existing row.
         return "INSERT OR ABORT INTO `Container` (`containerUid`,`cntLocalCsn`,`cntMasterCsn`,`cntLastModBy`,`fileSize`,`containerContentEntryUid`,`cntLastModified`,`mimeType`,`remarks`,`mobileOptimized`,`cntNumEntries`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
@@ -92,7 +92,7 @@ public final class ContainerDao_Impl extends ContainerDao {
     };
     this.eTagInsertionAdapter = new EntityInsertionAdapter<ContainerETag>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR REPLACE means a row that conflicts on a unique key is replaced rather than rejected,
         // which makes this insert act as an upsert.
         return "INSERT OR REPLACE INTO `ContainerETag` (`ceContainerUid`,`cetag`) VALUES (?,?)";
@@ -110,7 +110,7 @@ public final class ContainerDao_Impl extends ContainerDao {
     };
     this.containerReplaceAdapter = new EntityInsertionAdapter<Container>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Same columns and binding as the abort adapter, but a conflicting row is replaced instead
         // of causing a failure. A uid of 0 still goes in as NULL.
         return "INSERT OR REPLACE INTO `Container` (`containerUid`,`cntLocalCsn`,`cntMasterCsn`,`cntLastModBy`,`fileSize`,`containerContentEntryUid`,`cntLastModified`,`mimeType`,`remarks`,`mobileOptimized`,`cntNumEntries`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
@@ -143,7 +143,7 @@ public final class ContainerDao_Impl extends ContainerDao {
     };
     this.containerUpdateAdapter = new EntityDeletionOrUpdateAdapter<Container>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // containerUid appears in both SET and WHERE. Both are bound from the same getter, so this
         // update never changes a row's key.
         return "UPDATE OR ABORT `Container` SET `containerUid` = ?,`cntLocalCsn` = ?,`cntMasterCsn` = ?,`cntLastModBy` = ?,`fileSize` = ?,`containerContentEntryUid` = ?,`cntLastModified` = ?,`mimeType` = ?,`remarks` = ?,`mobileOptimized` = ?,`cntNumEntries` = ? WHERE `containerUid` = ?";
@@ -179,7 +179,7 @@ public final class ContainerDao_Impl extends ContainerDao {
     };
     this.updateSizeAndEntryCountQuery = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The count includes every ContainerEntry of the container, but the sum only covers
         // entries that join to a ContainerEntryFile. For example, entries with compressed sizes
         // 100, 200 and 300 give cntNumEntries 3 and fileSize 600. With no joined files, SUM gives
@@ -190,7 +190,7 @@ public final class ContainerDao_Impl extends ContainerDao {
     };
     this.updateFileSizeQuery = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // There is no WHERE clause, so this recalculates fileSize for every Container row.
         // Containers with no joined files get NULL.
         final String _query = "UPDATE Container SET fileSize = (SELECT SUM(ContainerEntryFile.ceCompressedSize) AS totalSize FROM ContainerEntry JOIN ContainerEntryFile ON ContainerEntry.ceCefUid = ContainerEntryFile.cefUid WHERE ContainerEntry.ceContainerUid = Container.containerUid)";
@@ -199,14 +199,14 @@ public final class ContainerDao_Impl extends ContainerDao {
     };
     this.deleteContainerQuery = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM Container WHERE containerUid = ?";
         return _query;
       }
     };
     this.updateMimeTypeQuery = new SharedSQLiteStatement(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Placeholder 1 is the mime type and placeholder 2 is the uid, in that order.
         final String _query = "UPDATE Container SET mimeType = ? WHERE Container.containerUid = ?";
         return _query;
@@ -216,17 +216,17 @@ public final class ContainerDao_Impl extends ContainerDao {
 
   /**
    * The whole list goes through the replace adapter inside one try block. If any row throws,
-   * __db.s() is skipped.
+   * __db.setTransactionSuccessful() is skipped.
    */
   @Override
-  public void replaceContainers(List<? extends Container> containers) {
-    __db.f();
-    __db.g();
+  public void replaceList(List<? extends Container> containers) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      containerReplaceAdapter.a((Iterable) containers);
-      __db.s();
+      containerReplaceAdapter.insert((Iterable) containers);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -235,7 +235,7 @@ public final class ContainerDao_Impl extends ContainerDao {
    * exists. When two rows share that timestamp, the query does not fix which one is returned.
    */
   @Override
-  public Object findLatestContainerByEntryUid(long contentEntryUid,
+  public Object getMostRecentContainerForContentEntry(long contentEntryUid,
       Continuation<? super Container> continuation) {
     final String _sql = "Select Container.* FROM Container WHERE Container.containerContentEntryUid = ? ORDER BY Container.cntLastModified DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -246,17 +246,17 @@ public final class ContainerDao_Impl extends ContainerDao {
       public Container call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfContainerUid = CursorUtil.b(_cursor, "containerUid");
-          final int _cursorIndexOfCntLocalCsn = CursorUtil.b(_cursor, "cntLocalCsn");
-          final int _cursorIndexOfCntMasterCsn = CursorUtil.b(_cursor, "cntMasterCsn");
-          final int _cursorIndexOfCntLastModBy = CursorUtil.b(_cursor, "cntLastModBy");
-          final int _cursorIndexOfFileSize = CursorUtil.b(_cursor, "fileSize");
-          final int _cursorIndexOfContainerContentEntryUid = CursorUtil.b(_cursor, "containerContentEntryUid");
-          final int _cursorIndexOfCntLastModified = CursorUtil.b(_cursor, "cntLastModified");
-          final int _cursorIndexOfMimeType = CursorUtil.b(_cursor, "mimeType");
-          final int _cursorIndexOfRemarks = CursorUtil.b(_cursor, "remarks");
-          final int _cursorIndexOfMobileOptimized = CursorUtil.b(_cursor, "mobileOptimized");
-          final int _cursorIndexOfCntNumEntries = CursorUtil.b(_cursor, "cntNumEntries");
+          final int _cursorIndexOfContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerUid");
+          final int _cursorIndexOfCntLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLocalCsn");
+          final int _cursorIndexOfCntMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntMasterCsn");
+          final int _cursorIndexOfCntLastModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModBy");
+          final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+          final int _cursorIndexOfContainerContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerContentEntryUid");
+          final int _cursorIndexOfCntLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModified");
+          final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+          final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+          final int _cursorIndexOfMobileOptimized = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileOptimized");
+          final int _cursorIndexOfCntNumEntries = CursorUtil.getColumnIndexOrThrow(_cursor, "cntNumEntries");
           final Container _result;
           if(_cursor.moveToFirst()) {
             _result = new Container();
@@ -279,7 +279,7 @@ public final class ContainerDao_Impl extends ContainerDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.c();
+          _statement.release();
         }
       }
     };
@@ -292,17 +292,17 @@ public final class ContainerDao_Impl extends ContainerDao {
    * ContainerEntry rows. An unknown uid updates nothing.
    */
   @Override
-  public void updateSizeAndEntryCount(long containerUid) {
-    __db.f();
-    final SupportSQLiteStatement _stmt = updateSizeAndEntryCountQuery.a();
+  public void updateContainerSizeAndNumEntries(long containerUid) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = updateSizeAndEntryCountQuery.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, containerUid);
-    __db.g();
+    __db.beginTransaction();
     try {
-      _stmt.H();
-      __db.s();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
       // Releasing in finally returns the shared statement even when execution throws.
       updateSizeAndEntryCountQuery.release(_stmt);
     }
@@ -317,18 +317,18 @@ public final class ContainerDao_Impl extends ContainerDao {
 
   /**
    * Inserts with OR ABORT and returns the new row ids in list order. If one row conflicts, the
-   * exception skips __db.s() and no ids are returned.
+   * exception skips __db.setTransactionSuccessful() and no ids are returned.
    */
   @Override
-  public Long[] insertContainersGetIds(List<? extends Container> containers) {
-    __db.f();
-    __db.g();
+  public Long[] insertListAndReturnIds(List<? extends Container> containers) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      Long[] _result = containerInsertionAdapter.a(containers);
-      __db.s();
+      Long[] _result = containerInsertionAdapter.insertAndReturnIdsArrayBox(containers);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -336,15 +336,15 @@ public final class ContainerDao_Impl extends ContainerDao {
    * Returns the row id of the inserted Container. A key conflict throws instead.
    */
   @Override
-  public long insertContainerGetId(Container container) {
-    __db.f();
-    __db.g();
+  public long insert(Container container) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      long _result = containerInsertionAdapter.b(container);
-      __db.s();
+      long _result = containerInsertionAdapter.insertAndReturnId(container);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -353,18 +353,18 @@ public final class ContainerDao_Impl extends ContainerDao {
    * around the insert.
    */
   @Override
-  public Object insertContainerAsync(final Container container,
+  public Object insertAsync(final Container container,
       Continuation<? super Long> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        __db.g();
+        __db.beginTransaction();
         try {
-          long _result = containerInsertionAdapter.b(container);
-          __db.s();
+          long _result = containerInsertionAdapter.insertAndReturnId(container);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -374,12 +374,12 @@ public final class ContainerDao_Impl extends ContainerDao {
    * Reads the fileSize of the most recently modified Container for the entry.
    */
   @Override
-  public long getLatestFileSize(long entryUid) {
+  public long getFileSizeOfMostRecentContainerForContentEntry(long entryUid) {
     final String _sql = "SELECT Container.fileSize FROM Container WHERE Container.containerContentEntryUid = ? ORDER BY Container.cntLastModified DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, entryUid);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final long _result;
@@ -392,27 +392,27 @@ public final class ContainerDao_Impl extends ContainerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   /**
-   * Like insertContainers, but runs through CoroutinesRoom and completes with Unit. Ids are not
+   * Like insertList, but runs through CoroutinesRoom and completes with Unit. Ids are not
    * returned.
    */
   @Override
-  public Object insertContainersAsync(final List<? extends Container> containersList,
+  public Object insertListAsync(final List<? extends Container> containersList,
       Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.g();
+        __db.beginTransaction();
         try {
-          containerInsertionAdapter.a((Iterable) containersList);
-          __db.s();
+          containerInsertionAdapter.insert((Iterable) containersList);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -422,22 +422,22 @@ public final class ContainerDao_Impl extends ContainerDao {
    * Stores or replaces the eTag for a container via the OR REPLACE adapter.
    */
   @Override
-  public void upsertContainerETag(ContainerETag containerETag) {
-    __db.f();
-    __db.g();
+  public void insertEtag(ContainerETag containerETag) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      eTagInsertionAdapter.a(containerETag);
-      __db.s();
+      eTagInsertionAdapter.insert(containerETag);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   /**
-   * Same query and mapping as findLatestContainerByEntryUid.
+   * Same query and mapping as getMostRecentContainerForContentEntry.
    */
   @Override
-  public Object findLatestContainerByEntryUidAsync(long contentEntryUid,
+  public Object getMostRecentContainerForContentEntryAsync(long contentEntryUid,
       Continuation<? super Container> continuation) {
     final String _sql = "Select Container.* FROM Container WHERE Container.containerContentEntryUid = ? ORDER BY Container.cntLastModified DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -448,17 +448,17 @@ public final class ContainerDao_Impl extends ContainerDao {
       public Container call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfContainerUid = CursorUtil.b(_cursor, "containerUid");
-          final int _cursorIndexOfCntLocalCsn = CursorUtil.b(_cursor, "cntLocalCsn");
-          final int _cursorIndexOfCntMasterCsn = CursorUtil.b(_cursor, "cntMasterCsn");
-          final int _cursorIndexOfCntLastModBy = CursorUtil.b(_cursor, "cntLastModBy");
-          final int _cursorIndexOfFileSize = CursorUtil.b(_cursor, "fileSize");
-          final int _cursorIndexOfContainerContentEntryUid = CursorUtil.b(_cursor, "containerContentEntryUid");
-          final int _cursorIndexOfCntLastModified = CursorUtil.b(_cursor, "cntLastModified");
-          final int _cursorIndexOfMimeType = CursorUtil.b(_cursor, "mimeType");
-          final int _cursorIndexOfRemarks = CursorUtil.b(_cursor, "remarks");
-          final int _cursorIndexOfMobileOptimized = CursorUtil.b(_cursor, "mobileOptimized");
-          final int _cursorIndexOfCntNumEntries = CursorUtil.b(_cursor, "cntNumEntries");
+          final int _cursorIndexOfContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerUid");
+          final int _cursorIndexOfCntLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLocalCsn");
+          final int _cursorIndexOfCntMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntMasterCsn");
+          final int _cursorIndexOfCntLastModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModBy");
+          final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+          final int _cursorIndexOfContainerContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerContentEntryUid");
+          final int _cursorIndexOfCntLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModified");
+          final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+          final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+          final int _cursorIndexOfMobileOptimized = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileOptimized");
+          final int _cursorIndexOfCntNumEntries = CursorUtil.getColumnIndexOrThrow(_cursor, "cntNumEntries");
           final Container _result;
           if(_cursor.moveToFirst()) {
             _result = new Container();
@@ -481,7 +481,7 @@ public final class ContainerDao_Impl extends ContainerDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.c();
+          _statement.release();
         }
       }
     };
@@ -493,13 +493,13 @@ public final class ContainerDao_Impl extends ContainerDao {
    * from the object.
    */
   public void updateContainer(Container container) {
-    __db.f();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      containerUpdateAdapter.a(container);
-      __db.s();
+      containerUpdateAdapter.handle(container);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -507,14 +507,14 @@ public final class ContainerDao_Impl extends ContainerDao {
    * A conflicting uid aborts the insert. A uid of 0 lets the database choose the key.
    */
   @Override
-  public void insertContainers(List<? extends Container> container) {
-    __db.f();
-    __db.g();
+  public void insertList(List<? extends Container> container) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      containerInsertionAdapter.a((Iterable) container);
-      __db.s();
+      containerInsertionAdapter.insert((Iterable) container);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -522,14 +522,14 @@ public final class ContainerDao_Impl extends ContainerDao {
    * Returns null both when no eTag row exists and when the stored cetag is NULL.
    */
   @Override
-  public String getContainerETag(long containerUid) {
+  public String getEtagOfContainer(long containerUid) {
     // SQLite table names are case-insensitive, so ContainerEtag here refers to the ContainerETag
-    // table written by upsertContainerETag.
+    // table written by insertEtag.
     final String _sql = "SELECT cetag from ContainerEtag WHERE ceContainerUid = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, containerUid);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
@@ -541,7 +541,7 @@ public final class ContainerDao_Impl extends ContainerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -549,22 +549,22 @@ public final class ContainerDao_Impl extends ContainerDao {
    * Inserts, or replaces an existing row with the same key, for a single Container.
    */
   @Override
-  public void replaceContainer(Container container) {
-    __db.f();
-    __db.g();
+  public void insertWithReplace(Container container) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      containerReplaceAdapter.a(container);
-      __db.s();
+      containerReplaceAdapter.insert(container);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   /**
-   * Same query and mapping as findLatestContainerByEntryUid.
+   * Same query and mapping as getMostRecentContainerForContentEntry.
    */
   @Override
-  public Object findLatestContainerForEntry(long contentEntryUid,
+  public Object getMostRecentDownloadedContainerForContentEntryAsync(long contentEntryUid,
       Continuation<? super Container> continuation) {
     final String _sql = "Select Container.* FROM Container WHERE Container.containerContentEntryUid = ? ORDER BY Container.cntLastModified DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -575,17 +575,17 @@ public final class ContainerDao_Impl extends ContainerDao {
       public Container call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfContainerUid = CursorUtil.b(_cursor, "containerUid");
-          final int _cursorIndexOfCntLocalCsn = CursorUtil.b(_cursor, "cntLocalCsn");
-          final int _cursorIndexOfCntMasterCsn = CursorUtil.b(_cursor, "cntMasterCsn");
-          final int _cursorIndexOfCntLastModBy = CursorUtil.b(_cursor, "cntLastModBy");
-          final int _cursorIndexOfFileSize = CursorUtil.b(_cursor, "fileSize");
-          final int _cursorIndexOfContainerContentEntryUid = CursorUtil.b(_cursor, "containerContentEntryUid");
-          final int _cursorIndexOfCntLastModified = CursorUtil.b(_cursor, "cntLastModified");
-          final int _cursorIndexOfMimeType = CursorUtil.b(_cursor, "mimeType");
-          final int _cursorIndexOfRemarks = CursorUtil.b(_cursor, "remarks");
-          final int _cursorIndexOfMobileOptimized = CursorUtil.b(_cursor, "mobileOptimized");
-          final int _cursorIndexOfCntNumEntries = CursorUtil.b(_cursor, "cntNumEntries");
+          final int _cursorIndexOfContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerUid");
+          final int _cursorIndexOfCntLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLocalCsn");
+          final int _cursorIndexOfCntMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntMasterCsn");
+          final int _cursorIndexOfCntLastModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModBy");
+          final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+          final int _cursorIndexOfContainerContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerContentEntryUid");
+          final int _cursorIndexOfCntLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModified");
+          final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+          final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+          final int _cursorIndexOfMobileOptimized = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileOptimized");
+          final int _cursorIndexOfCntNumEntries = CursorUtil.getColumnIndexOrThrow(_cursor, "cntNumEntries");
           final Container _result;
           if(_cursor.moveToFirst()) {
             _result = new Container();
@@ -608,7 +608,7 @@ public final class ContainerDao_Impl extends ContainerDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.c();
+          _statement.release();
         }
       }
     };
@@ -619,25 +619,25 @@ public final class ContainerDao_Impl extends ContainerDao {
    * Blocking lookup by primary key. Returns null when no row has that uid.
    */
   @Override
-  public Container findContainerByUid(long containerUid) {
+  public Container findByUid(long containerUid) {
     final String _sql = "SELECT * FROM Container WHERE containerUid = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, containerUid);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfContainerUid = CursorUtil.b(_cursor, "containerUid");
-      final int _cursorIndexOfCntLocalCsn = CursorUtil.b(_cursor, "cntLocalCsn");
-      final int _cursorIndexOfCntMasterCsn = CursorUtil.b(_cursor, "cntMasterCsn");
-      final int _cursorIndexOfCntLastModBy = CursorUtil.b(_cursor, "cntLastModBy");
-      final int _cursorIndexOfFileSize = CursorUtil.b(_cursor, "fileSize");
-      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.b(_cursor, "containerContentEntryUid");
-      final int _cursorIndexOfCntLastModified = CursorUtil.b(_cursor, "cntLastModified");
-      final int _cursorIndexOfMimeType = CursorUtil.b(_cursor, "mimeType");
-      final int _cursorIndexOfRemarks = CursorUtil.b(_cursor, "remarks");
-      final int _cursorIndexOfMobileOptimized = CursorUtil.b(_cursor, "mobileOptimized");
-      final int _cursorIndexOfCntNumEntries = CursorUtil.b(_cursor, "cntNumEntries");
+      final int _cursorIndexOfContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerUid");
+      final int _cursorIndexOfCntLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLocalCsn");
+      final int _cursorIndexOfCntMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntMasterCsn");
+      final int _cursorIndexOfCntLastModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModBy");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerContentEntryUid");
+      final int _cursorIndexOfCntLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModified");
+      final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+      final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+      final int _cursorIndexOfMobileOptimized = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileOptimized");
+      final int _cursorIndexOfCntNumEntries = CursorUtil.getColumnIndexOrThrow(_cursor, "cntNumEntries");
       final Container _result;
       if(_cursor.moveToFirst()) {
         _result = new Container();
@@ -660,7 +660,7 @@ public final class ContainerDao_Impl extends ContainerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -669,14 +669,14 @@ public final class ContainerDao_Impl extends ContainerDao {
    * Otherwise it returns 0.
    */
   @Override
-  public long getMatchingContainerUid(long containerUid) {
+  public long findLocalAvailabilityByUid(long containerUid) {
     // For example, a container with cntNumEntries 5 and only 4 ContainerEntry rows yields no row,
     // so the method returns 0. A container that does not exist also returns 0.
     final String _sql = "SELECT Container.containerUid FROM Container WHERE Container.containerUid = ? AND (SELECT COUNT(*) FROM ContainerEntry WHERE ceContainerUid = Container.containerUid) = Container.cntNumEntries";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, containerUid);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final long _result;
@@ -688,7 +688,7 @@ public final class ContainerDao_Impl extends ContainerDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -696,14 +696,14 @@ public final class ContainerDao_Impl extends ContainerDao {
    * Each Container updates the row matching its own uid. Items with no matching row are ignored.
    */
   @Override
-  public void updateContainers(List<? extends Container> containers) {
-    __db.f();
-    __db.g();
+  public void updateList(List<? extends Container> containers) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      containerUpdateAdapter.a(containers);
-      __db.s();
+      containerUpdateAdapter.handleMultiple(containers);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -711,18 +711,18 @@ public final class ContainerDao_Impl extends ContainerDao {
    * Suspending form of the all-rows fileSize recalculation. It completes with Unit.
    */
   @Override
-  public Object recalculateAllFileSizes(Continuation<? super Unit> continuation) {
+  public Object updateFileSizeForAllContainers(Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = updateFileSizeQuery.a();
-        __db.g();
+        final SupportSQLiteStatement _stmt = updateFileSizeQuery.acquire();
+        __db.beginTransaction();
         try {
-          _stmt.H();
-          __db.s();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
           updateFileSizeQuery.release(_stmt);
         }
       }
@@ -734,17 +734,17 @@ public final class ContainerDao_Impl extends ContainerDao {
    * touched by this statement.
    */
   @Override
-  public void deleteContainer(long containerUid) {
-    __db.f();
-    final SupportSQLiteStatement _stmt = deleteContainerQuery.a();
+  public void deleteByUid(long containerUid) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteContainerQuery.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, containerUid);
-    __db.g();
+    __db.beginTransaction();
     try {
-      _stmt.H();
-      __db.s();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
       deleteContainerQuery.release(_stmt);
     }
   }
@@ -754,8 +754,8 @@ public final class ContainerDao_Impl extends ContainerDao {
    */
   @Override
   public void updateMimeType(String mimeType, long containerUid) {
-    __db.f();
-    final SupportSQLiteStatement _stmt = updateMimeTypeQuery.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = updateMimeTypeQuery.acquire();
     int _argIndex = 1;
     if (mimeType == null) {
       _stmt.bindNull(_argIndex);
@@ -764,12 +764,12 @@ public final class ContainerDao_Impl extends ContainerDao {
     }
     _argIndex = 2;
     _stmt.bindLong(_argIndex, containerUid);
-    __db.g();
+    __db.beginTransaction();
     try {
-      _stmt.H();
-      __db.s();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
       updateMimeTypeQuery.release(_stmt);
     }
   }
@@ -778,7 +778,7 @@ public final class ContainerDao_Impl extends ContainerDao {
    * LIMIT 1 caps the result at one row. Returns null when the uid is absent.
    */
   @Override
-  public Object findContainerByUidAsync(long containerUid, Continuation<? super Container> continuation) {
+  public Object findByUidAsync(long containerUid, Continuation<? super Container> continuation) {
     final String _sql = "SELECT * From Container WHERE Container.containerUid = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -788,17 +788,17 @@ public final class ContainerDao_Impl extends ContainerDao {
       public Container call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfContainerUid = CursorUtil.b(_cursor, "containerUid");
-          final int _cursorIndexOfCntLocalCsn = CursorUtil.b(_cursor, "cntLocalCsn");
-          final int _cursorIndexOfCntMasterCsn = CursorUtil.b(_cursor, "cntMasterCsn");
-          final int _cursorIndexOfCntLastModBy = CursorUtil.b(_cursor, "cntLastModBy");
-          final int _cursorIndexOfFileSize = CursorUtil.b(_cursor, "fileSize");
-          final int _cursorIndexOfContainerContentEntryUid = CursorUtil.b(_cursor, "containerContentEntryUid");
-          final int _cursorIndexOfCntLastModified = CursorUtil.b(_cursor, "cntLastModified");
-          final int _cursorIndexOfMimeType = CursorUtil.b(_cursor, "mimeType");
-          final int _cursorIndexOfRemarks = CursorUtil.b(_cursor, "remarks");
-          final int _cursorIndexOfMobileOptimized = CursorUtil.b(_cursor, "mobileOptimized");
-          final int _cursorIndexOfCntNumEntries = CursorUtil.b(_cursor, "cntNumEntries");
+          final int _cursorIndexOfContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerUid");
+          final int _cursorIndexOfCntLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLocalCsn");
+          final int _cursorIndexOfCntMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntMasterCsn");
+          final int _cursorIndexOfCntLastModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModBy");
+          final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+          final int _cursorIndexOfContainerContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerContentEntryUid");
+          final int _cursorIndexOfCntLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModified");
+          final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+          final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+          final int _cursorIndexOfMobileOptimized = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileOptimized");
+          final int _cursorIndexOfCntNumEntries = CursorUtil.getColumnIndexOrThrow(_cursor, "cntNumEntries");
           final Container _result;
           if(_cursor.moveToFirst()) {
             _result = new Container();
@@ -821,7 +821,7 @@ public final class ContainerDao_Impl extends ContainerDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.c();
+          _statement.release();
         }
       }
     };
@@ -833,7 +833,7 @@ public final class ContainerDao_Impl extends ContainerDao {
    * null if there is none.
    */
   @Override
-  public Object findLatestUidAndMimeType(long contentEntryUid,
+  public Object getMostRecentContaineUidAndMimeType(long contentEntryUid,
       Continuation<? super ContainerUidAndMimeType> continuation) {
     final String _sql = "Select Container.containerUid, Container.mimeType FROM Container WHERE Container.containerContentEntryUid = ? ORDER BY Container.cntLastModified DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -844,8 +844,8 @@ public final class ContainerDao_Impl extends ContainerDao {
       public ContainerUidAndMimeType call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfContainerUid = CursorUtil.b(_cursor, "containerUid");
-          final int _cursorIndexOfMimeType = CursorUtil.b(_cursor, "mimeType");
+          final int _cursorIndexOfContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerUid");
+          final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
           final ContainerUidAndMimeType _result;
           if(_cursor.moveToFirst()) {
             _result = new ContainerUidAndMimeType();
@@ -859,7 +859,7 @@ public final class ContainerDao_Impl extends ContainerDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.c();
+          _statement.release();
         }
       }
     };

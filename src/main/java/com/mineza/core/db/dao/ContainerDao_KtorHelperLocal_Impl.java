@@ -59,22 +59,22 @@ public final class ContainerDao_KtorHelperLocal_Impl extends ContainerDao_KtorHe
     _statement.bindLong(_argIndex, clientId);
     _argIndex = 4;
     _statement.bindLong(_argIndex, clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up once by name before any row is read, so the mapping does
       // not depend on the column order SELECT * yields.
-      final int _cursorIndexOfContainerUid = CursorUtil.b(_cursor, "containerUid");
-      final int _cursorIndexOfCntLocalCsn = CursorUtil.b(_cursor, "cntLocalCsn");
-      final int _cursorIndexOfCntMasterCsn = CursorUtil.b(_cursor, "cntMasterCsn");
-      final int _cursorIndexOfCntLastModBy = CursorUtil.b(_cursor, "cntLastModBy");
-      final int _cursorIndexOfFileSize = CursorUtil.b(_cursor, "fileSize");
-      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.b(_cursor, "containerContentEntryUid");
-      final int _cursorIndexOfCntLastModified = CursorUtil.b(_cursor, "cntLastModified");
-      final int _cursorIndexOfMimeType = CursorUtil.b(_cursor, "mimeType");
-      final int _cursorIndexOfRemarks = CursorUtil.b(_cursor, "remarks");
-      final int _cursorIndexOfMobileOptimized = CursorUtil.b(_cursor, "mobileOptimized");
-      final int _cursorIndexOfCntNumEntries = CursorUtil.b(_cursor, "cntNumEntries");
+      final int _cursorIndexOfContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerUid");
+      final int _cursorIndexOfCntLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLocalCsn");
+      final int _cursorIndexOfCntMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntMasterCsn");
+      final int _cursorIndexOfCntLastModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModBy");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerContentEntryUid");
+      final int _cursorIndexOfCntLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModified");
+      final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+      final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+      final int _cursorIndexOfMobileOptimized = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileOptimized");
+      final int _cursorIndexOfCntNumEntries = CursorUtil.getColumnIndexOrThrow(_cursor, "cntNumEntries");
       final Container _result;
       // Only the first row is read, and an empty cursor makes the method return null.
       if(_cursor.moveToFirst()) {
@@ -100,12 +100,12 @@ public final class ContainerDao_KtorHelperLocal_Impl extends ContainerDao_KtorHe
     } finally {
       // Closing in finally releases the cursor even when a getter throws partway through mapping.
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   @Override
-  public List<Container> findPublicContainers(int clientId) {
+  public List<Container> findAllPublikContainers(int clientId) {
     // The LEFT JOIN acts as an inner join. A container with no matching ContentEntry has a NULL
     // publik, which fails the WHERE, so such containers are never returned.
     final String _sql = "SELECT * FROM (SELECT Container.* FROM Container LEFT JOIN ContentEntry ON ContentEntry.contentEntryUid = containerContentEntryUid WHERE ContentEntry.publik) AS Container WHERE (( ? = 0 OR cntLocalCsn > COALESCE((SELECT \n"
@@ -124,20 +124,20 @@ public final class ContainerDao_KtorHelperLocal_Impl extends ContainerDao_KtorHe
     _statement.bindLong(_argIndex, clientId);
     _argIndex = 3;
     _statement.bindLong(_argIndex, clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfContainerUid = CursorUtil.b(_cursor, "containerUid");
-      final int _cursorIndexOfCntLocalCsn = CursorUtil.b(_cursor, "cntLocalCsn");
-      final int _cursorIndexOfCntMasterCsn = CursorUtil.b(_cursor, "cntMasterCsn");
-      final int _cursorIndexOfCntLastModBy = CursorUtil.b(_cursor, "cntLastModBy");
-      final int _cursorIndexOfFileSize = CursorUtil.b(_cursor, "fileSize");
-      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.b(_cursor, "containerContentEntryUid");
-      final int _cursorIndexOfCntLastModified = CursorUtil.b(_cursor, "cntLastModified");
-      final int _cursorIndexOfMimeType = CursorUtil.b(_cursor, "mimeType");
-      final int _cursorIndexOfRemarks = CursorUtil.b(_cursor, "remarks");
-      final int _cursorIndexOfMobileOptimized = CursorUtil.b(_cursor, "mobileOptimized");
-      final int _cursorIndexOfCntNumEntries = CursorUtil.b(_cursor, "cntNumEntries");
+      final int _cursorIndexOfContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerUid");
+      final int _cursorIndexOfCntLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLocalCsn");
+      final int _cursorIndexOfCntMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntMasterCsn");
+      final int _cursorIndexOfCntLastModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModBy");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerContentEntryUid");
+      final int _cursorIndexOfCntLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModified");
+      final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+      final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+      final int _cursorIndexOfMobileOptimized = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileOptimized");
+      final int _cursorIndexOfCntNumEntries = CursorUtil.getColumnIndexOrThrow(_cursor, "cntNumEntries");
       // The list is presized to the row count. An empty result gives an empty list, never null.
       final List<Container> _result = new ArrayList<Container>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -161,12 +161,12 @@ public final class ContainerDao_KtorHelperLocal_Impl extends ContainerDao_KtorHe
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   @Override
-  public Container findLatestByContentEntryUid(long contentEntryUid, int clientId) {
+  public Container getMostRecentContainerForContentEntry(long contentEntryUid, int clientId) {
     // LIMIT 1 runs inside the subquery, before the client filter. If the newest container for the
     // entry is filtered out for this client, the method returns null rather than an older
     // container of the same entry.
@@ -186,20 +186,20 @@ public final class ContainerDao_KtorHelperLocal_Impl extends ContainerDao_KtorHe
     _statement.bindLong(_argIndex, clientId);
     _argIndex = 4;
     _statement.bindLong(_argIndex, clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfContainerUid = CursorUtil.b(_cursor, "containerUid");
-      final int _cursorIndexOfCntLocalCsn = CursorUtil.b(_cursor, "cntLocalCsn");
-      final int _cursorIndexOfCntMasterCsn = CursorUtil.b(_cursor, "cntMasterCsn");
-      final int _cursorIndexOfCntLastModBy = CursorUtil.b(_cursor, "cntLastModBy");
-      final int _cursorIndexOfFileSize = CursorUtil.b(_cursor, "fileSize");
-      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.b(_cursor, "containerContentEntryUid");
-      final int _cursorIndexOfCntLastModified = CursorUtil.b(_cursor, "cntLastModified");
-      final int _cursorIndexOfMimeType = CursorUtil.b(_cursor, "mimeType");
-      final int _cursorIndexOfRemarks = CursorUtil.b(_cursor, "remarks");
-      final int _cursorIndexOfMobileOptimized = CursorUtil.b(_cursor, "mobileOptimized");
-      final int _cursorIndexOfCntNumEntries = CursorUtil.b(_cursor, "cntNumEntries");
+      final int _cursorIndexOfContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerUid");
+      final int _cursorIndexOfCntLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLocalCsn");
+      final int _cursorIndexOfCntMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntMasterCsn");
+      final int _cursorIndexOfCntLastModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModBy");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerContentEntryUid");
+      final int _cursorIndexOfCntLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModified");
+      final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+      final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+      final int _cursorIndexOfMobileOptimized = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileOptimized");
+      final int _cursorIndexOfCntNumEntries = CursorUtil.getColumnIndexOrThrow(_cursor, "cntNumEntries");
       final Container _result;
       if(_cursor.moveToFirst()) {
         _result = new Container();
@@ -222,7 +222,7 @@ public final class ContainerDao_KtorHelperLocal_Impl extends ContainerDao_KtorHe
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -231,7 +231,7 @@ public final class ContainerDao_KtorHelperLocal_Impl extends ContainerDao_KtorHe
    * latest one.
    */
   @Override
-  public List<Container> findAllByContentEntryUid(long contentEntryUid, int clientId) {
+  public List<Container> findFilesByContentEntryUid(long contentEntryUid, int clientId) {
     final String _sql = "SELECT * FROM (Select Container.* FROM Container WHERE Container.containerContentEntryUid = ? ORDER BY Container.cntLastModified DESC) AS Container WHERE (( ? = 0 OR cntLocalCsn > COALESCE((SELECT \n"
             + "MAX(csn) FROM Container_trk  \n"
             + "WHERE  clientId = ? \n"
@@ -248,20 +248,20 @@ public final class ContainerDao_KtorHelperLocal_Impl extends ContainerDao_KtorHe
     _statement.bindLong(_argIndex, clientId);
     _argIndex = 4;
     _statement.bindLong(_argIndex, clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfContainerUid = CursorUtil.b(_cursor, "containerUid");
-      final int _cursorIndexOfCntLocalCsn = CursorUtil.b(_cursor, "cntLocalCsn");
-      final int _cursorIndexOfCntMasterCsn = CursorUtil.b(_cursor, "cntMasterCsn");
-      final int _cursorIndexOfCntLastModBy = CursorUtil.b(_cursor, "cntLastModBy");
-      final int _cursorIndexOfFileSize = CursorUtil.b(_cursor, "fileSize");
-      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.b(_cursor, "containerContentEntryUid");
-      final int _cursorIndexOfCntLastModified = CursorUtil.b(_cursor, "cntLastModified");
-      final int _cursorIndexOfMimeType = CursorUtil.b(_cursor, "mimeType");
-      final int _cursorIndexOfRemarks = CursorUtil.b(_cursor, "remarks");
-      final int _cursorIndexOfMobileOptimized = CursorUtil.b(_cursor, "mobileOptimized");
-      final int _cursorIndexOfCntNumEntries = CursorUtil.b(_cursor, "cntNumEntries");
+      final int _cursorIndexOfContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerUid");
+      final int _cursorIndexOfCntLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLocalCsn");
+      final int _cursorIndexOfCntMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntMasterCsn");
+      final int _cursorIndexOfCntLastModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModBy");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerContentEntryUid");
+      final int _cursorIndexOfCntLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModified");
+      final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+      final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+      final int _cursorIndexOfMobileOptimized = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileOptimized");
+      final int _cursorIndexOfCntNumEntries = CursorUtil.getColumnIndexOrThrow(_cursor, "cntNumEntries");
       // A content entry with no containers, or none passing the filter, yields an empty list.
       final List<Container> _result = new ArrayList<Container>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -285,16 +285,16 @@ public final class ContainerDao_KtorHelperLocal_Impl extends ContainerDao_KtorHe
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   /**
-   * Same SQL and bindings as findLatestByContentEntryUid, so both methods return the same result
+   * Same SQL and bindings as getMostRecentContainerForContentEntry, so both methods return the same result
    * for the same arguments.
    */
   @Override
-  public Container findLatestByContentEntryUidWithCsn(long contentEntryUid, int clientId) {
+  public Container getMostRecentContainerForContentEntryAsync(long contentEntryUid, int clientId) {
     final String _sql = "SELECT * FROM (Select Container.* FROM Container WHERE Container.containerContentEntryUid = ? ORDER BY Container.cntLastModified DESC LIMIT 1) AS Container WHERE (( ? = 0 OR cntLocalCsn > COALESCE((SELECT \n"
             + "MAX(csn) FROM Container_trk  \n"
             + "WHERE  clientId = ? \n"
@@ -311,20 +311,20 @@ public final class ContainerDao_KtorHelperLocal_Impl extends ContainerDao_KtorHe
     _statement.bindLong(_argIndex, clientId);
     _argIndex = 4;
     _statement.bindLong(_argIndex, clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfContainerUid = CursorUtil.b(_cursor, "containerUid");
-      final int _cursorIndexOfCntLocalCsn = CursorUtil.b(_cursor, "cntLocalCsn");
-      final int _cursorIndexOfCntMasterCsn = CursorUtil.b(_cursor, "cntMasterCsn");
-      final int _cursorIndexOfCntLastModBy = CursorUtil.b(_cursor, "cntLastModBy");
-      final int _cursorIndexOfFileSize = CursorUtil.b(_cursor, "fileSize");
-      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.b(_cursor, "containerContentEntryUid");
-      final int _cursorIndexOfCntLastModified = CursorUtil.b(_cursor, "cntLastModified");
-      final int _cursorIndexOfMimeType = CursorUtil.b(_cursor, "mimeType");
-      final int _cursorIndexOfRemarks = CursorUtil.b(_cursor, "remarks");
-      final int _cursorIndexOfMobileOptimized = CursorUtil.b(_cursor, "mobileOptimized");
-      final int _cursorIndexOfCntNumEntries = CursorUtil.b(_cursor, "cntNumEntries");
+      final int _cursorIndexOfContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerUid");
+      final int _cursorIndexOfCntLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLocalCsn");
+      final int _cursorIndexOfCntMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntMasterCsn");
+      final int _cursorIndexOfCntLastModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModBy");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerContentEntryUid");
+      final int _cursorIndexOfCntLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModified");
+      final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+      final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+      final int _cursorIndexOfMobileOptimized = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileOptimized");
+      final int _cursorIndexOfCntNumEntries = CursorUtil.getColumnIndexOrThrow(_cursor, "cntNumEntries");
       final Container _result;
       if(_cursor.moveToFirst()) {
         _result = new Container();
@@ -347,16 +347,16 @@ public final class ContainerDao_KtorHelperLocal_Impl extends ContainerDao_KtorHe
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   /**
-   * Same SQL and bindings as findLatestByContentEntryUid, so both methods return the same result
+   * Same SQL and bindings as getMostRecentContainerForContentEntry, so both methods return the same result
    * for the same arguments.
    */
   @Override
-  public Container findLatestByContentEntryUidForClient(long contentEntryUid, int clientId) {
+  public Container getMostRecentDownloadedContainerForContentEntryAsync(long contentEntryUid, int clientId) {
     final String _sql = "SELECT * FROM (Select Container.* FROM Container WHERE Container.containerContentEntryUid = ? ORDER BY Container.cntLastModified DESC LIMIT 1) AS Container WHERE (( ? = 0 OR cntLocalCsn > COALESCE((SELECT \n"
             + "MAX(csn) FROM Container_trk  \n"
             + "WHERE  clientId = ? \n"
@@ -373,20 +373,20 @@ public final class ContainerDao_KtorHelperLocal_Impl extends ContainerDao_KtorHe
     _statement.bindLong(_argIndex, clientId);
     _argIndex = 4;
     _statement.bindLong(_argIndex, clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfContainerUid = CursorUtil.b(_cursor, "containerUid");
-      final int _cursorIndexOfCntLocalCsn = CursorUtil.b(_cursor, "cntLocalCsn");
-      final int _cursorIndexOfCntMasterCsn = CursorUtil.b(_cursor, "cntMasterCsn");
-      final int _cursorIndexOfCntLastModBy = CursorUtil.b(_cursor, "cntLastModBy");
-      final int _cursorIndexOfFileSize = CursorUtil.b(_cursor, "fileSize");
-      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.b(_cursor, "containerContentEntryUid");
-      final int _cursorIndexOfCntLastModified = CursorUtil.b(_cursor, "cntLastModified");
-      final int _cursorIndexOfMimeType = CursorUtil.b(_cursor, "mimeType");
-      final int _cursorIndexOfRemarks = CursorUtil.b(_cursor, "remarks");
-      final int _cursorIndexOfMobileOptimized = CursorUtil.b(_cursor, "mobileOptimized");
-      final int _cursorIndexOfCntNumEntries = CursorUtil.b(_cursor, "cntNumEntries");
+      final int _cursorIndexOfContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerUid");
+      final int _cursorIndexOfCntLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLocalCsn");
+      final int _cursorIndexOfCntMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntMasterCsn");
+      final int _cursorIndexOfCntLastModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModBy");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerContentEntryUid");
+      final int _cursorIndexOfCntLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModified");
+      final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+      final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+      final int _cursorIndexOfMobileOptimized = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileOptimized");
+      final int _cursorIndexOfCntNumEntries = CursorUtil.getColumnIndexOrThrow(_cursor, "cntNumEntries");
       final Container _result;
       if(_cursor.moveToFirst()) {
         _result = new Container();
@@ -409,7 +409,7 @@ public final class ContainerDao_KtorHelperLocal_Impl extends ContainerDao_KtorHe
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -418,7 +418,7 @@ public final class ContainerDao_KtorHelperLocal_Impl extends ContainerDao_KtorHe
    * pass.
    */
   @Override
-  public List<Container> findAllByUid(long containerUid, int clientId) {
+  public List<Container> findAllWithId(long containerUid, int clientId) {
     final String _sql = "SELECT * FROM (SELECT * FROM Container WHERE Container.containerUid = ?) AS Container WHERE (( ? = 0 OR cntLocalCsn > COALESCE((SELECT \n"
             + "MAX(csn) FROM Container_trk  \n"
             + "WHERE  clientId = ? \n"
@@ -435,20 +435,20 @@ public final class ContainerDao_KtorHelperLocal_Impl extends ContainerDao_KtorHe
     _statement.bindLong(_argIndex, clientId);
     _argIndex = 4;
     _statement.bindLong(_argIndex, clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfContainerUid = CursorUtil.b(_cursor, "containerUid");
-      final int _cursorIndexOfCntLocalCsn = CursorUtil.b(_cursor, "cntLocalCsn");
-      final int _cursorIndexOfCntMasterCsn = CursorUtil.b(_cursor, "cntMasterCsn");
-      final int _cursorIndexOfCntLastModBy = CursorUtil.b(_cursor, "cntLastModBy");
-      final int _cursorIndexOfFileSize = CursorUtil.b(_cursor, "fileSize");
-      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.b(_cursor, "containerContentEntryUid");
-      final int _cursorIndexOfCntLastModified = CursorUtil.b(_cursor, "cntLastModified");
-      final int _cursorIndexOfMimeType = CursorUtil.b(_cursor, "mimeType");
-      final int _cursorIndexOfRemarks = CursorUtil.b(_cursor, "remarks");
-      final int _cursorIndexOfMobileOptimized = CursorUtil.b(_cursor, "mobileOptimized");
-      final int _cursorIndexOfCntNumEntries = CursorUtil.b(_cursor, "cntNumEntries");
+      final int _cursorIndexOfContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerUid");
+      final int _cursorIndexOfCntLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLocalCsn");
+      final int _cursorIndexOfCntMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntMasterCsn");
+      final int _cursorIndexOfCntLastModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModBy");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerContentEntryUid");
+      final int _cursorIndexOfCntLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModified");
+      final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+      final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+      final int _cursorIndexOfMobileOptimized = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileOptimized");
+      final int _cursorIndexOfCntNumEntries = CursorUtil.getColumnIndexOrThrow(_cursor, "cntNumEntries");
       final List<Container> _result = new ArrayList<Container>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Container _item;
@@ -471,12 +471,12 @@ public final class ContainerDao_KtorHelperLocal_Impl extends ContainerDao_KtorHe
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   @Override
-  public List<Container> findByContentEntryUids(List<Long> entryUids, int clientId) {
+  public List<Container> findRecentContainerToBeMonitoredWithEntriesUid(List<Long> entryUids, int clientId) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
@@ -531,20 +531,20 @@ public final class ContainerDao_KtorHelperLocal_Impl extends ContainerDao_KtorHe
     _statement.bindLong(_argIndex, clientId);
     _argIndex = 1 + _inputSize + 2;
     _statement.bindLong(_argIndex, clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfContainerUid = CursorUtil.b(_cursor, "containerUid");
-      final int _cursorIndexOfCntLocalCsn = CursorUtil.b(_cursor, "cntLocalCsn");
-      final int _cursorIndexOfCntMasterCsn = CursorUtil.b(_cursor, "cntMasterCsn");
-      final int _cursorIndexOfCntLastModBy = CursorUtil.b(_cursor, "cntLastModBy");
-      final int _cursorIndexOfFileSize = CursorUtil.b(_cursor, "fileSize");
-      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.b(_cursor, "containerContentEntryUid");
-      final int _cursorIndexOfCntLastModified = CursorUtil.b(_cursor, "cntLastModified");
-      final int _cursorIndexOfMimeType = CursorUtil.b(_cursor, "mimeType");
-      final int _cursorIndexOfRemarks = CursorUtil.b(_cursor, "remarks");
-      final int _cursorIndexOfMobileOptimized = CursorUtil.b(_cursor, "mobileOptimized");
-      final int _cursorIndexOfCntNumEntries = CursorUtil.b(_cursor, "cntNumEntries");
+      final int _cursorIndexOfContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerUid");
+      final int _cursorIndexOfCntLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLocalCsn");
+      final int _cursorIndexOfCntMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntMasterCsn");
+      final int _cursorIndexOfCntLastModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModBy");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerContentEntryUid");
+      final int _cursorIndexOfCntLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModified");
+      final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+      final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+      final int _cursorIndexOfMobileOptimized = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileOptimized");
+      final int _cursorIndexOfCntNumEntries = CursorUtil.getColumnIndexOrThrow(_cursor, "cntNumEntries");
       // At most one entry per distinct content entry uid is expected here, except where
       // cntLastModified ties.
       final List<Container> _result = new ArrayList<Container>(_cursor.getCount());
@@ -569,7 +569,7 @@ public final class ContainerDao_KtorHelperLocal_Impl extends ContainerDao_KtorHe
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -578,7 +578,7 @@ public final class ContainerDao_KtorHelperLocal_Impl extends ContainerDao_KtorHe
    * that row fails the filter, the result is null.
    */
   @Override
-  public Container findFirstByUid(long uid, int clientId) {
+  public Container findByUidAsync(long uid, int clientId) {
     final String _sql = "SELECT * FROM (SELECT * From Container WHERE Container.containerUid = ? LIMIT 1) AS Container WHERE (( ? = 0 OR cntLocalCsn > COALESCE((SELECT \n"
             + "MAX(csn) FROM Container_trk  \n"
             + "WHERE  clientId = ? \n"
@@ -595,20 +595,20 @@ public final class ContainerDao_KtorHelperLocal_Impl extends ContainerDao_KtorHe
     _statement.bindLong(_argIndex, clientId);
     _argIndex = 4;
     _statement.bindLong(_argIndex, clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfContainerUid = CursorUtil.b(_cursor, "containerUid");
-      final int _cursorIndexOfCntLocalCsn = CursorUtil.b(_cursor, "cntLocalCsn");
-      final int _cursorIndexOfCntMasterCsn = CursorUtil.b(_cursor, "cntMasterCsn");
-      final int _cursorIndexOfCntLastModBy = CursorUtil.b(_cursor, "cntLastModBy");
-      final int _cursorIndexOfFileSize = CursorUtil.b(_cursor, "fileSize");
-      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.b(_cursor, "containerContentEntryUid");
-      final int _cursorIndexOfCntLastModified = CursorUtil.b(_cursor, "cntLastModified");
-      final int _cursorIndexOfMimeType = CursorUtil.b(_cursor, "mimeType");
-      final int _cursorIndexOfRemarks = CursorUtil.b(_cursor, "remarks");
-      final int _cursorIndexOfMobileOptimized = CursorUtil.b(_cursor, "mobileOptimized");
-      final int _cursorIndexOfCntNumEntries = CursorUtil.b(_cursor, "cntNumEntries");
+      final int _cursorIndexOfContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerUid");
+      final int _cursorIndexOfCntLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLocalCsn");
+      final int _cursorIndexOfCntMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntMasterCsn");
+      final int _cursorIndexOfCntLastModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModBy");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerContentEntryUid");
+      final int _cursorIndexOfCntLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModified");
+      final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+      final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+      final int _cursorIndexOfMobileOptimized = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileOptimized");
+      final int _cursorIndexOfCntNumEntries = CursorUtil.getColumnIndexOrThrow(_cursor, "cntNumEntries");
       final Container _result;
       if(_cursor.moveToFirst()) {
         _result = new Container();
@@ -631,12 +631,12 @@ public final class ContainerDao_KtorHelperLocal_Impl extends ContainerDao_KtorHe
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   @Override
-  public List<ContainerWithContentEntry> findKhanAcademyVideos(int clientId) {
+  public List<ContainerWithContentEntry> findKhanContainers(int clientId) {
     // Because the WHERE filters on ContentEntry columns, the LEFT JOIN drops containers that have
     // no content entry. SQLite LIKE ignores ASCII case, so the publisher match does too, while the
     // mime type must equal 'video/mp4' exactly. The outer alias here is ContainerWithContentEntry,
@@ -655,24 +655,24 @@ public final class ContainerDao_KtorHelperLocal_Impl extends ContainerDao_KtorHe
     _statement.bindLong(_argIndex, clientId);
     _argIndex = 3;
     _statement.bindLong(_argIndex, clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfContainerUid = CursorUtil.b(_cursor, "containerUid");
-      final int _cursorIndexOfCntLocalCsn = CursorUtil.b(_cursor, "cntLocalCsn");
-      final int _cursorIndexOfCntMasterCsn = CursorUtil.b(_cursor, "cntMasterCsn");
-      final int _cursorIndexOfCntLastModBy = CursorUtil.b(_cursor, "cntLastModBy");
-      final int _cursorIndexOfFileSize = CursorUtil.b(_cursor, "fileSize");
-      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.b(_cursor, "containerContentEntryUid");
-      final int _cursorIndexOfCntLastModified = CursorUtil.b(_cursor, "cntLastModified");
-      final int _cursorIndexOfMimeType = CursorUtil.b(_cursor, "mimeType");
-      final int _cursorIndexOfRemarks = CursorUtil.b(_cursor, "remarks");
-      final int _cursorIndexOfMobileOptimized = CursorUtil.b(_cursor, "mobileOptimized");
-      final int _cursorIndexOfCntNumEntries = CursorUtil.b(_cursor, "cntNumEntries");
+      final int _cursorIndexOfContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerUid");
+      final int _cursorIndexOfCntLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLocalCsn");
+      final int _cursorIndexOfCntMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntMasterCsn");
+      final int _cursorIndexOfCntLastModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModBy");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerContentEntryUid");
+      final int _cursorIndexOfCntLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModified");
+      final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+      final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+      final int _cursorIndexOfMobileOptimized = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileOptimized");
+      final int _cursorIndexOfCntNumEntries = CursorUtil.getColumnIndexOrThrow(_cursor, "cntNumEntries");
       // entryId and sourceUrl come from ContentEntry through the join. They are the only columns
       // read beyond those of Container.
-      final int _cursorIndexOfEntryId = CursorUtil.b(_cursor, "entryId");
-      final int _cursorIndexOfSourceUrl = CursorUtil.b(_cursor, "sourceUrl");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
       // Each row becomes a ContainerWithContentEntry carrying the Container fields plus the two
       // joined ContentEntry columns.
       final List<ContainerWithContentEntry> _result = new ArrayList<ContainerWithContentEntry>(_cursor.getCount());
@@ -699,7 +699,7 @@ public final class ContainerDao_KtorHelperLocal_Impl extends ContainerDao_KtorHe
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 }

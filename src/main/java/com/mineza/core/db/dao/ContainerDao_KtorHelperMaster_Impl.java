@@ -36,7 +36,7 @@ public final class ContainerDao_KtorHelperMaster_Impl extends ContainerDao_KtorH
    * both give null.
    */
   @Override
-  public Container findByUidForClient(final long containerUid, final int clientNodeId) {
+  public Container findByUid(final long containerUid, final int clientNodeId) {
     // The outer filter keeps a row when the bound client id is 0, or when cntMasterCsn is above
     // the highest csn in Container_trk for this client and container with rx set, and the row was
     // last modified by someone else. COALESCE turns "no tracking row" into 0, so any positive
@@ -63,22 +63,22 @@ public final class ContainerDao_KtorHelperMaster_Impl extends ContainerDao_KtorH
     _stmt.bindLong(_argIndex, clientNodeId);
     _argIndex = 4;
     _stmt.bindLong(_argIndex, clientNodeId);
-    this.__db.f();
+    this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.__db, _stmt, false, null);
     try {
       // Column positions are resolved by name once, before any row is read. The mapping therefore
       // does not depend on the column order that SELECT * produces.
-      final int _cursorIndexOfContainerUid = CursorUtil.b(_cursor, "containerUid");
-      final int _cursorIndexOfCntLocalCsn = CursorUtil.b(_cursor, "cntLocalCsn");
-      final int _cursorIndexOfCntMasterCsn = CursorUtil.b(_cursor, "cntMasterCsn");
-      final int _cursorIndexOfCntLastModBy = CursorUtil.b(_cursor, "cntLastModBy");
-      final int _cursorIndexOfFileSize = CursorUtil.b(_cursor, "fileSize");
-      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.b(_cursor, "containerContentEntryUid");
-      final int _cursorIndexOfCntLastModified = CursorUtil.b(_cursor, "cntLastModified");
-      final int _cursorIndexOfMimeType = CursorUtil.b(_cursor, "mimeType");
-      final int _cursorIndexOfRemarks = CursorUtil.b(_cursor, "remarks");
-      final int _cursorIndexOfMobileOptimized = CursorUtil.b(_cursor, "mobileOptimized");
-      final int _cursorIndexOfCntNumEntries = CursorUtil.b(_cursor, "cntNumEntries");
+      final int _cursorIndexOfContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerUid");
+      final int _cursorIndexOfCntLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLocalCsn");
+      final int _cursorIndexOfCntMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntMasterCsn");
+      final int _cursorIndexOfCntLastModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModBy");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerContentEntryUid");
+      final int _cursorIndexOfCntLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModified");
+      final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+      final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+      final int _cursorIndexOfMobileOptimized = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileOptimized");
+      final int _cursorIndexOfCntNumEntries = CursorUtil.getColumnIndexOrThrow(_cursor, "cntNumEntries");
       final Container _result;
       // Only the first row is read. A single-row method returns null when no row passes the
       // filter, rather than throwing.
@@ -112,7 +112,7 @@ public final class ContainerDao_KtorHelperMaster_Impl extends ContainerDao_KtorH
     } finally {
       // Cleanup sits in finally so that the cursor is closed even when mapping a row throws.
       _cursor.close();
-      _stmt.c();
+      _stmt.release();
     }
   }
 
@@ -121,7 +121,7 @@ public final class ContainerDao_KtorHelperMaster_Impl extends ContainerDao_KtorH
    * Because all three placeholders are the client id, the bound count is 3.
    */
   @Override
-  public List<Container> findPublicForClient(final int clientNodeId) {
+  public List<Container> findAllPublikContainers(final int clientNodeId) {
     // The WHERE on ContentEntry.publik drops containers with no matching content entry, because
     // publik is then NULL. Only containers whose entry has a true publik value reach the filter.
     final String _sql = "SELECT * FROM (SELECT Container.* FROM Container LEFT JOIN ContentEntry ON ContentEntry.contentEntryUid = containerContentEntryUid WHERE ContentEntry.publik) AS Container WHERE (( ? = 0 OR cntMasterCsn > COALESCE((SELECT \n" +
@@ -138,20 +138,20 @@ public final class ContainerDao_KtorHelperMaster_Impl extends ContainerDao_KtorH
     _stmt.bindLong(_argIndex, clientNodeId);
     _argIndex = 3;
     _stmt.bindLong(_argIndex, clientNodeId);
-    this.__db.f();
+    this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.__db, _stmt, false, null);
     try {
-      final int _cursorIndexOfContainerUid = CursorUtil.b(_cursor, "containerUid");
-      final int _cursorIndexOfCntLocalCsn = CursorUtil.b(_cursor, "cntLocalCsn");
-      final int _cursorIndexOfCntMasterCsn = CursorUtil.b(_cursor, "cntMasterCsn");
-      final int _cursorIndexOfCntLastModBy = CursorUtil.b(_cursor, "cntLastModBy");
-      final int _cursorIndexOfFileSize = CursorUtil.b(_cursor, "fileSize");
-      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.b(_cursor, "containerContentEntryUid");
-      final int _cursorIndexOfCntLastModified = CursorUtil.b(_cursor, "cntLastModified");
-      final int _cursorIndexOfMimeType = CursorUtil.b(_cursor, "mimeType");
-      final int _cursorIndexOfRemarks = CursorUtil.b(_cursor, "remarks");
-      final int _cursorIndexOfMobileOptimized = CursorUtil.b(_cursor, "mobileOptimized");
-      final int _cursorIndexOfCntNumEntries = CursorUtil.b(_cursor, "cntNumEntries");
+      final int _cursorIndexOfContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerUid");
+      final int _cursorIndexOfCntLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLocalCsn");
+      final int _cursorIndexOfCntMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntMasterCsn");
+      final int _cursorIndexOfCntLastModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModBy");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerContentEntryUid");
+      final int _cursorIndexOfCntLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModified");
+      final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+      final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+      final int _cursorIndexOfMobileOptimized = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileOptimized");
+      final int _cursorIndexOfCntNumEntries = CursorUtil.getColumnIndexOrThrow(_cursor, "cntNumEntries");
       // The list is presized to the row count. An empty cursor gives an empty list, never null.
       final List<Container> _result = new ArrayList<Container>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -183,7 +183,7 @@ public final class ContainerDao_KtorHelperMaster_Impl extends ContainerDao_KtorH
       return _result;
     } finally {
       _cursor.close();
-      _stmt.c();
+      _stmt.release();
     }
   }
 
@@ -193,7 +193,7 @@ public final class ContainerDao_KtorHelperMaster_Impl extends ContainerDao_KtorH
    * filtered out for this client, the result is null even when an older container would pass.
    */
   @Override
-  public Container findLatestByContentEntryUid(final long contentEntryUid, final int clientNodeId) {
+  public Container getMostRecentContainerForContentEntry(final long contentEntryUid, final int clientNodeId) {
     // The inner select is aliased as Container so that Container.containerUid in the correlated
     // subquery refers to the row coming out of the derived table.
     final String _sql = "SELECT * FROM (Select Container.* FROM Container WHERE Container.containerContentEntryUid = ? ORDER BY Container.cntLastModified DESC LIMIT 1) AS Container WHERE (( ? = 0 OR cntMasterCsn > COALESCE((SELECT \n" +
@@ -212,20 +212,20 @@ public final class ContainerDao_KtorHelperMaster_Impl extends ContainerDao_KtorH
     _stmt.bindLong(_argIndex, clientNodeId);
     _argIndex = 4;
     _stmt.bindLong(_argIndex, clientNodeId);
-    this.__db.f();
+    this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.__db, _stmt, false, null);
     try {
-      final int _cursorIndexOfContainerUid = CursorUtil.b(_cursor, "containerUid");
-      final int _cursorIndexOfCntLocalCsn = CursorUtil.b(_cursor, "cntLocalCsn");
-      final int _cursorIndexOfCntMasterCsn = CursorUtil.b(_cursor, "cntMasterCsn");
-      final int _cursorIndexOfCntLastModBy = CursorUtil.b(_cursor, "cntLastModBy");
-      final int _cursorIndexOfFileSize = CursorUtil.b(_cursor, "fileSize");
-      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.b(_cursor, "containerContentEntryUid");
-      final int _cursorIndexOfCntLastModified = CursorUtil.b(_cursor, "cntLastModified");
-      final int _cursorIndexOfMimeType = CursorUtil.b(_cursor, "mimeType");
-      final int _cursorIndexOfRemarks = CursorUtil.b(_cursor, "remarks");
-      final int _cursorIndexOfMobileOptimized = CursorUtil.b(_cursor, "mobileOptimized");
-      final int _cursorIndexOfCntNumEntries = CursorUtil.b(_cursor, "cntNumEntries");
+      final int _cursorIndexOfContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerUid");
+      final int _cursorIndexOfCntLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLocalCsn");
+      final int _cursorIndexOfCntMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntMasterCsn");
+      final int _cursorIndexOfCntLastModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModBy");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerContentEntryUid");
+      final int _cursorIndexOfCntLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModified");
+      final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+      final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+      final int _cursorIndexOfMobileOptimized = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileOptimized");
+      final int _cursorIndexOfCntNumEntries = CursorUtil.getColumnIndexOrThrow(_cursor, "cntNumEntries");
       final Container _result;
       if (_cursor.moveToFirst()) {
         _result = new Container();
@@ -254,7 +254,7 @@ public final class ContainerDao_KtorHelperMaster_Impl extends ContainerDao_KtorH
       return _result;
     } finally {
       _cursor.close();
-      _stmt.c();
+      _stmt.release();
     }
   }
 
@@ -263,7 +263,7 @@ public final class ContainerDao_KtorHelperMaster_Impl extends ContainerDao_KtorH
    * ordering by cntLastModified is written only inside the derived table.
    */
   @Override
-  public List<Container> findAllByContentEntryUid(final long contentEntryUid,
+  public List<Container> findFilesByContentEntryUid(final long contentEntryUid,
       final int clientNodeId) {
     final String _sql = "SELECT * FROM (Select Container.* FROM Container WHERE Container.containerContentEntryUid = ? ORDER BY Container.cntLastModified DESC) AS Container WHERE (( ? = 0 OR cntMasterCsn > COALESCE((SELECT \n" +
             "MAX(csn) FROM Container_trk  \n" +
@@ -281,20 +281,20 @@ public final class ContainerDao_KtorHelperMaster_Impl extends ContainerDao_KtorH
     _stmt.bindLong(_argIndex, clientNodeId);
     _argIndex = 4;
     _stmt.bindLong(_argIndex, clientNodeId);
-    this.__db.f();
+    this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.__db, _stmt, false, null);
     try {
-      final int _cursorIndexOfContainerUid = CursorUtil.b(_cursor, "containerUid");
-      final int _cursorIndexOfCntLocalCsn = CursorUtil.b(_cursor, "cntLocalCsn");
-      final int _cursorIndexOfCntMasterCsn = CursorUtil.b(_cursor, "cntMasterCsn");
-      final int _cursorIndexOfCntLastModBy = CursorUtil.b(_cursor, "cntLastModBy");
-      final int _cursorIndexOfFileSize = CursorUtil.b(_cursor, "fileSize");
-      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.b(_cursor, "containerContentEntryUid");
-      final int _cursorIndexOfCntLastModified = CursorUtil.b(_cursor, "cntLastModified");
-      final int _cursorIndexOfMimeType = CursorUtil.b(_cursor, "mimeType");
-      final int _cursorIndexOfRemarks = CursorUtil.b(_cursor, "remarks");
-      final int _cursorIndexOfMobileOptimized = CursorUtil.b(_cursor, "mobileOptimized");
-      final int _cursorIndexOfCntNumEntries = CursorUtil.b(_cursor, "cntNumEntries");
+      final int _cursorIndexOfContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerUid");
+      final int _cursorIndexOfCntLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLocalCsn");
+      final int _cursorIndexOfCntMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntMasterCsn");
+      final int _cursorIndexOfCntLastModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModBy");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerContentEntryUid");
+      final int _cursorIndexOfCntLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModified");
+      final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+      final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+      final int _cursorIndexOfMobileOptimized = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileOptimized");
+      final int _cursorIndexOfCntNumEntries = CursorUtil.getColumnIndexOrThrow(_cursor, "cntNumEntries");
       final List<Container> _result = new ArrayList<Container>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Container _item;
@@ -323,16 +323,16 @@ public final class ContainerDao_KtorHelperMaster_Impl extends ContainerDao_KtorH
       return _result;
     } finally {
       _cursor.close();
-      _stmt.c();
+      _stmt.release();
     }
   }
 
   /**
-   * This runs the same SQL and bindings as findLatestByContentEntryUid, so the two return the same
+   * This runs the same SQL and bindings as getMostRecentContainerForContentEntry, so the two return the same
    * container for the same arguments.
    */
   @Override
-  public Container findLatestByContentEntryUidForClient(final long contentEntryUid,
+  public Container getMostRecentDownloadedContainerForContentEntryAsync(final long contentEntryUid,
       final int clientNodeId) {
     final String _sql = "SELECT * FROM (Select Container.* FROM Container WHERE Container.containerContentEntryUid = ? ORDER BY Container.cntLastModified DESC LIMIT 1) AS Container WHERE (( ? = 0 OR cntMasterCsn > COALESCE((SELECT \n" +
             "MAX(csn) FROM Container_trk  \n" +
@@ -350,20 +350,20 @@ public final class ContainerDao_KtorHelperMaster_Impl extends ContainerDao_KtorH
     _stmt.bindLong(_argIndex, clientNodeId);
     _argIndex = 4;
     _stmt.bindLong(_argIndex, clientNodeId);
-    this.__db.f();
+    this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.__db, _stmt, false, null);
     try {
-      final int _cursorIndexOfContainerUid = CursorUtil.b(_cursor, "containerUid");
-      final int _cursorIndexOfCntLocalCsn = CursorUtil.b(_cursor, "cntLocalCsn");
-      final int _cursorIndexOfCntMasterCsn = CursorUtil.b(_cursor, "cntMasterCsn");
-      final int _cursorIndexOfCntLastModBy = CursorUtil.b(_cursor, "cntLastModBy");
-      final int _cursorIndexOfFileSize = CursorUtil.b(_cursor, "fileSize");
-      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.b(_cursor, "containerContentEntryUid");
-      final int _cursorIndexOfCntLastModified = CursorUtil.b(_cursor, "cntLastModified");
-      final int _cursorIndexOfMimeType = CursorUtil.b(_cursor, "mimeType");
-      final int _cursorIndexOfRemarks = CursorUtil.b(_cursor, "remarks");
-      final int _cursorIndexOfMobileOptimized = CursorUtil.b(_cursor, "mobileOptimized");
-      final int _cursorIndexOfCntNumEntries = CursorUtil.b(_cursor, "cntNumEntries");
+      final int _cursorIndexOfContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerUid");
+      final int _cursorIndexOfCntLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLocalCsn");
+      final int _cursorIndexOfCntMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntMasterCsn");
+      final int _cursorIndexOfCntLastModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModBy");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerContentEntryUid");
+      final int _cursorIndexOfCntLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModified");
+      final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+      final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+      final int _cursorIndexOfMobileOptimized = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileOptimized");
+      final int _cursorIndexOfCntNumEntries = CursorUtil.getColumnIndexOrThrow(_cursor, "cntNumEntries");
       final Container _result;
       if (_cursor.moveToFirst()) {
         _result = new Container();
@@ -392,7 +392,7 @@ public final class ContainerDao_KtorHelperMaster_Impl extends ContainerDao_KtorH
       return _result;
     } finally {
       _cursor.close();
-      _stmt.c();
+      _stmt.release();
     }
   }
 
@@ -401,7 +401,7 @@ public final class ContainerDao_KtorHelperMaster_Impl extends ContainerDao_KtorH
    * LIMIT 1 queries, the limit is applied before the outer filter.
    */
   @Override
-  public Container findLatestByContentEntryUidAndCsn(final long contentEntryUid, final int csn) {
+  public Container getMostRecentContainerForContentEntryAsync(final long contentEntryUid, final int csn) {
     final String _sql = "SELECT * FROM (Select Container.* FROM Container WHERE Container.containerContentEntryUid = ? ORDER BY Container.cntLastModified DESC LIMIT 1) AS Container WHERE (( ? = 0 OR cntMasterCsn > COALESCE((SELECT \n" +
             "MAX(csn) FROM Container_trk  \n" +
             "WHERE  clientId = ? \n" +
@@ -418,20 +418,20 @@ public final class ContainerDao_KtorHelperMaster_Impl extends ContainerDao_KtorH
     _stmt.bindLong(_argIndex, csn);
     _argIndex = 4;
     _stmt.bindLong(_argIndex, csn);
-    this.__db.f();
+    this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.__db, _stmt, false, null);
     try {
-      final int _cursorIndexOfContainerUid = CursorUtil.b(_cursor, "containerUid");
-      final int _cursorIndexOfCntLocalCsn = CursorUtil.b(_cursor, "cntLocalCsn");
-      final int _cursorIndexOfCntMasterCsn = CursorUtil.b(_cursor, "cntMasterCsn");
-      final int _cursorIndexOfCntLastModBy = CursorUtil.b(_cursor, "cntLastModBy");
-      final int _cursorIndexOfFileSize = CursorUtil.b(_cursor, "fileSize");
-      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.b(_cursor, "containerContentEntryUid");
-      final int _cursorIndexOfCntLastModified = CursorUtil.b(_cursor, "cntLastModified");
-      final int _cursorIndexOfMimeType = CursorUtil.b(_cursor, "mimeType");
-      final int _cursorIndexOfRemarks = CursorUtil.b(_cursor, "remarks");
-      final int _cursorIndexOfMobileOptimized = CursorUtil.b(_cursor, "mobileOptimized");
-      final int _cursorIndexOfCntNumEntries = CursorUtil.b(_cursor, "cntNumEntries");
+      final int _cursorIndexOfContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerUid");
+      final int _cursorIndexOfCntLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLocalCsn");
+      final int _cursorIndexOfCntMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntMasterCsn");
+      final int _cursorIndexOfCntLastModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModBy");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerContentEntryUid");
+      final int _cursorIndexOfCntLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModified");
+      final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+      final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+      final int _cursorIndexOfMobileOptimized = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileOptimized");
+      final int _cursorIndexOfCntNumEntries = CursorUtil.getColumnIndexOrThrow(_cursor, "cntNumEntries");
       final Container _result;
       if (_cursor.moveToFirst()) {
         _result = new Container();
@@ -460,16 +460,16 @@ public final class ContainerDao_KtorHelperMaster_Impl extends ContainerDao_KtorH
       return _result;
     } finally {
       _cursor.close();
-      _stmt.c();
+      _stmt.release();
     }
   }
 
   /**
-   * Same query as findByUidForClient, but every passing row is returned as a list. If nothing
+   * Same query as findByUid, but every passing row is returned as a list. If nothing
    * passes, the list is empty instead of null.
    */
   @Override
-  public List<Container> findAllByUidForClient(final long containerUid, final int clientNodeId) {
+  public List<Container> findAllWithId(final long containerUid, final int clientNodeId) {
     final String _sql = "SELECT * FROM (SELECT * FROM Container WHERE Container.containerUid = ?) AS Container WHERE (( ? = 0 OR cntMasterCsn > COALESCE((SELECT \n" +
             "MAX(csn) FROM Container_trk  \n" +
             "WHERE  clientId = ? \n" +
@@ -486,20 +486,20 @@ public final class ContainerDao_KtorHelperMaster_Impl extends ContainerDao_KtorH
     _stmt.bindLong(_argIndex, clientNodeId);
     _argIndex = 4;
     _stmt.bindLong(_argIndex, clientNodeId);
-    this.__db.f();
+    this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.__db, _stmt, false, null);
     try {
-      final int _cursorIndexOfContainerUid = CursorUtil.b(_cursor, "containerUid");
-      final int _cursorIndexOfCntLocalCsn = CursorUtil.b(_cursor, "cntLocalCsn");
-      final int _cursorIndexOfCntMasterCsn = CursorUtil.b(_cursor, "cntMasterCsn");
-      final int _cursorIndexOfCntLastModBy = CursorUtil.b(_cursor, "cntLastModBy");
-      final int _cursorIndexOfFileSize = CursorUtil.b(_cursor, "fileSize");
-      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.b(_cursor, "containerContentEntryUid");
-      final int _cursorIndexOfCntLastModified = CursorUtil.b(_cursor, "cntLastModified");
-      final int _cursorIndexOfMimeType = CursorUtil.b(_cursor, "mimeType");
-      final int _cursorIndexOfRemarks = CursorUtil.b(_cursor, "remarks");
-      final int _cursorIndexOfMobileOptimized = CursorUtil.b(_cursor, "mobileOptimized");
-      final int _cursorIndexOfCntNumEntries = CursorUtil.b(_cursor, "cntNumEntries");
+      final int _cursorIndexOfContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerUid");
+      final int _cursorIndexOfCntLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLocalCsn");
+      final int _cursorIndexOfCntMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntMasterCsn");
+      final int _cursorIndexOfCntLastModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModBy");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerContentEntryUid");
+      final int _cursorIndexOfCntLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModified");
+      final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+      final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+      final int _cursorIndexOfMobileOptimized = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileOptimized");
+      final int _cursorIndexOfCntNumEntries = CursorUtil.getColumnIndexOrThrow(_cursor, "cntNumEntries");
       final List<Container> _result = new ArrayList<Container>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Container _item;
@@ -528,7 +528,7 @@ public final class ContainerDao_KtorHelperMaster_Impl extends ContainerDao_KtorH
       return _result;
     } finally {
       _cursor.close();
-      _stmt.c();
+      _stmt.release();
     }
   }
 
@@ -537,9 +537,9 @@ public final class ContainerDao_KtorHelperMaster_Impl extends ContainerDao_KtorH
    * keeping only those this client still has to receive.
    */
   @Override
-  public List<Container> findRecentByContentEntryUids(final List<Long> contentEntryUids,
+  public List<Container> findRecentContainerToBeMonitoredWithEntriesUid(final List<Long> contentEntryUids,
       final int clientNodeId) {
-    final StringBuilder _sb = StringUtil.a();
+    final StringBuilder _sb = StringUtil.newStringBuilder();
     _sb.append("SELECT ");
     _sb.append("*");
     // This is an anti-join. A container survives only when no other container for the same content
@@ -593,20 +593,20 @@ public final class ContainerDao_KtorHelperMaster_Impl extends ContainerDao_KtorH
     _stmt.bindLong(_argIndex, clientNodeId);
     _argIndex = 1 + _inputSize + 1 + 1;
     _stmt.bindLong(_argIndex, clientNodeId);
-    this.__db.f();
+    this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.__db, _stmt, false, null);
     try {
-      final int _cursorIndexOfContainerUid = CursorUtil.b(_cursor, "containerUid");
-      final int _cursorIndexOfCntLocalCsn = CursorUtil.b(_cursor, "cntLocalCsn");
-      final int _cursorIndexOfCntMasterCsn = CursorUtil.b(_cursor, "cntMasterCsn");
-      final int _cursorIndexOfCntLastModBy = CursorUtil.b(_cursor, "cntLastModBy");
-      final int _cursorIndexOfFileSize = CursorUtil.b(_cursor, "fileSize");
-      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.b(_cursor, "containerContentEntryUid");
-      final int _cursorIndexOfCntLastModified = CursorUtil.b(_cursor, "cntLastModified");
-      final int _cursorIndexOfMimeType = CursorUtil.b(_cursor, "mimeType");
-      final int _cursorIndexOfRemarks = CursorUtil.b(_cursor, "remarks");
-      final int _cursorIndexOfMobileOptimized = CursorUtil.b(_cursor, "mobileOptimized");
-      final int _cursorIndexOfCntNumEntries = CursorUtil.b(_cursor, "cntNumEntries");
+      final int _cursorIndexOfContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerUid");
+      final int _cursorIndexOfCntLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLocalCsn");
+      final int _cursorIndexOfCntMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntMasterCsn");
+      final int _cursorIndexOfCntLastModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModBy");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerContentEntryUid");
+      final int _cursorIndexOfCntLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModified");
+      final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+      final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+      final int _cursorIndexOfMobileOptimized = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileOptimized");
+      final int _cursorIndexOfCntNumEntries = CursorUtil.getColumnIndexOrThrow(_cursor, "cntNumEntries");
       final List<Container> _result = new ArrayList<Container>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Container _item_1;
@@ -635,7 +635,7 @@ public final class ContainerDao_KtorHelperMaster_Impl extends ContainerDao_KtorH
       return _result;
     } finally {
       _cursor.close();
-      _stmt.c();
+      _stmt.release();
     }
   }
 
@@ -644,7 +644,7 @@ public final class ContainerDao_KtorHelperMaster_Impl extends ContainerDao_KtorH
    * that row is filtered out for the client.
    */
   @Override
-  public Container findByUidLimitOneForClient(final long containerUid, final int clientNodeId) {
+  public Container findByUidAsync(final long containerUid, final int clientNodeId) {
     final String _sql = "SELECT * FROM (SELECT * From Container WHERE Container.containerUid = ? LIMIT 1) AS Container WHERE (( ? = 0 OR cntMasterCsn > COALESCE((SELECT \n" +
             "MAX(csn) FROM Container_trk  \n" +
             "WHERE  clientId = ? \n" +
@@ -661,20 +661,20 @@ public final class ContainerDao_KtorHelperMaster_Impl extends ContainerDao_KtorH
     _stmt.bindLong(_argIndex, clientNodeId);
     _argIndex = 4;
     _stmt.bindLong(_argIndex, clientNodeId);
-    this.__db.f();
+    this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.__db, _stmt, false, null);
     try {
-      final int _cursorIndexOfContainerUid = CursorUtil.b(_cursor, "containerUid");
-      final int _cursorIndexOfCntLocalCsn = CursorUtil.b(_cursor, "cntLocalCsn");
-      final int _cursorIndexOfCntMasterCsn = CursorUtil.b(_cursor, "cntMasterCsn");
-      final int _cursorIndexOfCntLastModBy = CursorUtil.b(_cursor, "cntLastModBy");
-      final int _cursorIndexOfFileSize = CursorUtil.b(_cursor, "fileSize");
-      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.b(_cursor, "containerContentEntryUid");
-      final int _cursorIndexOfCntLastModified = CursorUtil.b(_cursor, "cntLastModified");
-      final int _cursorIndexOfMimeType = CursorUtil.b(_cursor, "mimeType");
-      final int _cursorIndexOfRemarks = CursorUtil.b(_cursor, "remarks");
-      final int _cursorIndexOfMobileOptimized = CursorUtil.b(_cursor, "mobileOptimized");
-      final int _cursorIndexOfCntNumEntries = CursorUtil.b(_cursor, "cntNumEntries");
+      final int _cursorIndexOfContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerUid");
+      final int _cursorIndexOfCntLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLocalCsn");
+      final int _cursorIndexOfCntMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntMasterCsn");
+      final int _cursorIndexOfCntLastModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModBy");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerContentEntryUid");
+      final int _cursorIndexOfCntLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModified");
+      final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+      final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+      final int _cursorIndexOfMobileOptimized = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileOptimized");
+      final int _cursorIndexOfCntNumEntries = CursorUtil.getColumnIndexOrThrow(_cursor, "cntNumEntries");
       final Container _result;
       if (_cursor.moveToFirst()) {
         _result = new Container();
@@ -703,7 +703,7 @@ public final class ContainerDao_KtorHelperMaster_Impl extends ContainerDao_KtorH
       return _result;
     } finally {
       _cursor.close();
-      _stmt.c();
+      _stmt.release();
     }
   }
 
@@ -712,7 +712,7 @@ public final class ContainerDao_KtorHelperMaster_Impl extends ContainerDao_KtorH
    * subject to the same per-client filter.
    */
   @Override
-  public List<ContainerWithContentEntry> findKhanAcademyMp4WithEntries(final int clientNodeId) {
+  public List<ContainerWithContentEntry> findKhanContainers(final int clientNodeId) {
     // Containers are joined to their content entry and narrowed to the publisher pattern and the
     // video/mp4 mime type before the delivery filter. A container with no matching entry fails the
     // LIKE test on a NULL publisher and is dropped. The derived table is aliased
@@ -731,24 +731,24 @@ public final class ContainerDao_KtorHelperMaster_Impl extends ContainerDao_KtorH
     _stmt.bindLong(_argIndex, clientNodeId);
     _argIndex = 3;
     _stmt.bindLong(_argIndex, clientNodeId);
-    this.__db.f();
+    this.__db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.__db, _stmt, false, null);
     try {
-      final int _cursorIndexOfContainerUid = CursorUtil.b(_cursor, "containerUid");
-      final int _cursorIndexOfCntLocalCsn = CursorUtil.b(_cursor, "cntLocalCsn");
-      final int _cursorIndexOfCntMasterCsn = CursorUtil.b(_cursor, "cntMasterCsn");
-      final int _cursorIndexOfCntLastModBy = CursorUtil.b(_cursor, "cntLastModBy");
-      final int _cursorIndexOfFileSize = CursorUtil.b(_cursor, "fileSize");
-      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.b(_cursor, "containerContentEntryUid");
-      final int _cursorIndexOfCntLastModified = CursorUtil.b(_cursor, "cntLastModified");
-      final int _cursorIndexOfMimeType = CursorUtil.b(_cursor, "mimeType");
-      final int _cursorIndexOfRemarks = CursorUtil.b(_cursor, "remarks");
-      final int _cursorIndexOfMobileOptimized = CursorUtil.b(_cursor, "mobileOptimized");
-      final int _cursorIndexOfCntNumEntries = CursorUtil.b(_cursor, "cntNumEntries");
+      final int _cursorIndexOfContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerUid");
+      final int _cursorIndexOfCntLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLocalCsn");
+      final int _cursorIndexOfCntMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntMasterCsn");
+      final int _cursorIndexOfCntLastModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModBy");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerContentEntryUid");
+      final int _cursorIndexOfCntLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModified");
+      final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+      final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+      final int _cursorIndexOfMobileOptimized = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileOptimized");
+      final int _cursorIndexOfCntNumEntries = CursorUtil.getColumnIndexOrThrow(_cursor, "cntNumEntries");
       // These two columns exist only because the inner select adds them. The plain Container
       // queries do not read them.
-      final int _cursorIndexOfEntryId = CursorUtil.b(_cursor, "entryId");
-      final int _cursorIndexOfSourceUrl = CursorUtil.b(_cursor, "sourceUrl");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
       final List<ContainerWithContentEntry> _result = new ArrayList<ContainerWithContentEntry>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ContainerWithContentEntry _item;
@@ -783,7 +783,7 @@ public final class ContainerDao_KtorHelperMaster_Impl extends ContainerDao_KtorH
       return _result;
     } finally {
       _cursor.close();
-      _stmt.c();
+      _stmt.release();
     }
   }
 }

@@ -21,7 +21,7 @@ class ContainerDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val _db = _uriResource.initParameter(1, RoomDatabase::class.java)
         val _gson = _uriResource.initParameter(2, Gson::class.java)
         val _attachmentsDir = _uriResource.initParameter(3, String::class.java)
-        val _minSyncVersion = _uriResource.initParameter(4, Int::class.java)
+        val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
         val _syncHelper = _uriResource.initParameter(5, ContainerDao_SyncHelper::class.java)
         val _ktorHelperDao = _uriResource.initParameter(6, ContainerDao_KtorHelper::class.java)
         val _clientDbVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
@@ -59,7 +59,7 @@ class ContainerDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val _db = _uriResource.initParameter(1, RoomDatabase::class.java)
         val _gson = _uriResource.initParameter(2, Gson::class.java)
         val _attachmentsDir = _uriResource.initParameter(3, String::class.java)
-        val _minSyncVersion = _uriResource.initParameter(4, Int::class.java)
+        val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
         val _syncHelper = _uriResource.initParameter(5, ContainerDao_SyncHelper::class.java)
         val _ktorHelperDao = _uriResource.initParameter(6, ContainerDao_KtorHelper::class.java)
         val _clientDbVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
@@ -95,14 +95,14 @@ class ContainerDao_UriResponder : RouterNanoHTTPD.UriResponder {
 
     fun findRecentContainerToBeMonitoredWithEntriesUid(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession, _dao: ContainerDao, _db: RoomDatabase, _gson: Gson, _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: ContainerDao_SyncHelper, _ktorHelperDao: ContainerDao_KtorHelper): NanoHTTPD.Response{
 		val _reqId = Random().nextInt()
-		val _accountPersonUid = _session.headers["X-nid"]?.toInt() ?: 0
+		val _accountPersonUid = _session.headers["x-nid"]?.toInt() ?: 0
 		val contentEntryUidList = _session.parameters["contentEntries"]?.let { it.map{it.toLong()}} ?: listOf()
 		val _result = runBlocking { _ktorHelperDao.findRecentContainerToBeMonitoredWithEntriesUid(contentEntryUidList,_accountPersonUid) }
 		val _entityListTracker = _result.map{
 			Container_trk(
-							primaryKey = it.containerUid, 
+							epk = it.containerUid, 
 							clientId = _accountPersonUid,
-							epk = it.cntMasterCsn.toInt(),
+							csn = it.cntMasterCsn.toInt(),
 							reqId = _reqId) }
 		_syncHelper._replaceContainer_trk(_entityListTracker)
 		val _json = _gson.toJson(_result)
@@ -113,14 +113,14 @@ class ContainerDao_UriResponder : RouterNanoHTTPD.UriResponder {
 
     fun findFilesByContentEntryUid(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession, _dao: ContainerDao, _db: RoomDatabase, _gson: Gson, _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: ContainerDao_SyncHelper, _ktorHelperDao: ContainerDao_KtorHelper): NanoHTTPD.Response{
 		val _reqId = Random().nextInt()
-		val _accountPersonUid = _session.headers["X-nid"]?.toInt() ?: 0
+		val _accountPersonUid = _session.headers["x-nid"]?.toInt() ?: 0
 		val contentEntryUid = _session.parameters["contentEntryUid"]?.let{ it.get(0).toLong()} ?: 0L
 		val _result = runBlocking { _ktorHelperDao.findFilesByContentEntryUid(contentEntryUid,_accountPersonUid) }
 		val _entityListTracker = _result.map{
 			Container_trk(
-							primaryKey = it.containerUid, 
+							epk = it.containerUid, 
 							clientId = _accountPersonUid,
-							epk = it.cntMasterCsn.toInt(),
+							csn = it.cntMasterCsn.toInt(),
 							reqId = _reqId) }
 		_syncHelper._replaceContainer_trk(_entityListTracker)
 		val _json = _gson.toJson(_result)
@@ -142,13 +142,13 @@ class ContainerDao_UriResponder : RouterNanoHTTPD.UriResponder {
 
     fun findAllPublikContainers(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession, _dao: ContainerDao, _db: RoomDatabase, _gson: Gson, _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: ContainerDao_SyncHelper, _ktorHelperDao: ContainerDao_KtorHelper): NanoHTTPD.Response{
 		val _reqId = Random().nextInt()
-		val _accountPersonUid = _session.headers["X-nid"]?.toInt() ?: 0
+		val _accountPersonUid = _session.headers["x-nid"]?.toInt() ?: 0
 		val _result = _ktorHelperDao.findAllPublikContainers(_accountPersonUid)
 		val _entityListTracker = _result.map{
 			Container_trk(
-							primaryKey = it.containerUid, 
+							epk = it.containerUid, 
 							clientId = _accountPersonUid,
-							epk = it.cntMasterCsn.toInt(),
+							csn = it.cntMasterCsn.toInt(),
 							reqId = _reqId) }
 		_syncHelper._replaceContainer_trk(_entityListTracker)
 		val _json = _gson.toJson(_result)
@@ -166,14 +166,14 @@ class ContainerDao_UriResponder : RouterNanoHTTPD.UriResponder {
 
     fun findByUidAsync(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession, _dao: ContainerDao, _db: RoomDatabase, _gson: Gson, _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: ContainerDao_SyncHelper, _ktorHelperDao: ContainerDao_KtorHelper): NanoHTTPD.Response{
 		val _reqId = Random().nextInt()
-		val _accountPersonUid = _session.headers["X-nid"]?.toInt() ?: 0
+		val _accountPersonUid = _session.headers["x-nid"]?.toInt() ?: 0
 		val containerUid = _session.parameters["containerUid"]?.let{ it.get(0).toLong()} ?: 0L
 		val _result = runBlocking { _ktorHelperDao.findByUidAsync(containerUid,_accountPersonUid) }
 		val _entityTracker = _result?.let{
 			Container_trk(
-							primaryKey = it.containerUid, 
+							epk = it.containerUid, 
 							clientId = _accountPersonUid,
-							epk = it.cntMasterCsn.toInt(),
+							csn = it.cntMasterCsn.toInt(),
 							reqId = _reqId)}
 		_entityTracker?.also{ _syncHelper._replaceContainer_trk(listOf(it)) }
 		if(_result != null){
@@ -188,14 +188,14 @@ class ContainerDao_UriResponder : RouterNanoHTTPD.UriResponder {
 
     fun findByUid(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession, _dao: ContainerDao, _db: RoomDatabase, _gson: Gson, _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: ContainerDao_SyncHelper, _ktorHelperDao: ContainerDao_KtorHelper): NanoHTTPD.Response{
 		val _reqId = Random().nextInt()
-		val _accountPersonUid = _session.headers["X-nid"]?.toInt() ?: 0
+		val _accountPersonUid = _session.headers["x-nid"]?.toInt() ?: 0
 		val uid = _session.parameters["uid"]?.let{ it.get(0).toLong()} ?: 0L
 		val _result = _ktorHelperDao.findByUid(uid,_accountPersonUid)
 		val _entityTracker = _result?.let{
 			Container_trk(
-							primaryKey = it.containerUid, 
+							epk = it.containerUid, 
 							clientId = _accountPersonUid,
-							epk = it.cntMasterCsn.toInt(),
+							csn = it.cntMasterCsn.toInt(),
 							reqId = _reqId)}
 		_entityTracker?.also{ _syncHelper._replaceContainer_trk(listOf(it)) }
 		if(_result != null){
@@ -228,14 +228,14 @@ class ContainerDao_UriResponder : RouterNanoHTTPD.UriResponder {
 
     fun getMostRecentDownloadedContainerForContentEntryAsync(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession, _dao: ContainerDao, _db: RoomDatabase, _gson: Gson, _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: ContainerDao_SyncHelper, _ktorHelperDao: ContainerDao_KtorHelper): NanoHTTPD.Response{
 		val _reqId = Random().nextInt()
-		val _accountPersonUid = _session.headers["X-nid"]?.toInt() ?: 0
+		val _accountPersonUid = _session.headers["x-nid"]?.toInt() ?: 0
 		val contentEntryUid = _session.parameters["contentEntry"]?.let{ it.get(0).toLong()} ?: 0L
 		val _result = runBlocking { _ktorHelperDao.getMostRecentDownloadedContainerForContentEntryAsync(contentEntryUid,_accountPersonUid) }
 		val _entityTracker = _result?.let{
 			Container_trk(
-							primaryKey = it.containerUid, 
+							epk = it.containerUid, 
 							clientId = _accountPersonUid,
-							epk = it.cntMasterCsn.toInt(),
+							csn = it.cntMasterCsn.toInt(),
 							reqId = _reqId)}
 		_entityTracker?.also{ _syncHelper._replaceContainer_trk(listOf(it)) }
 		if(_result != null){
@@ -250,14 +250,14 @@ class ContainerDao_UriResponder : RouterNanoHTTPD.UriResponder {
 
     fun findAllWithId(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession, _dao: ContainerDao, _db: RoomDatabase, _gson: Gson, _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: ContainerDao_SyncHelper, _ktorHelperDao: ContainerDao_KtorHelper): NanoHTTPD.Response{
 		val _reqId = Random().nextInt()
-		val _accountPersonUid = _session.headers["X-nid"]?.toInt() ?: 0
+		val _accountPersonUid = _session.headers["x-nid"]?.toInt() ?: 0
 		val containerUid = _session.parameters["containerUid"]?.let{ it.get(0).toLong()} ?: 0L
 		val _result = _ktorHelperDao.findAllWithId(containerUid,_accountPersonUid)
 		val _entityListTracker = _result.map{
 			Container_trk(
-							primaryKey = it.containerUid, 
+							epk = it.containerUid, 
 							clientId = _accountPersonUid,
-							epk = it.cntMasterCsn.toInt(),
+							csn = it.cntMasterCsn.toInt(),
 							reqId = _reqId) }
 		_syncHelper._replaceContainer_trk(_entityListTracker)
 		val _json = _gson.toJson(_result)
@@ -268,14 +268,14 @@ class ContainerDao_UriResponder : RouterNanoHTTPD.UriResponder {
 
     fun getMostRecentContainerForContentEntry(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession, _dao: ContainerDao, _db: RoomDatabase, _gson: Gson, _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: ContainerDao_SyncHelper, _ktorHelperDao: ContainerDao_KtorHelper): NanoHTTPD.Response{
 		val _reqId = Random().nextInt()
-		val _accountPersonUid = _session.headers["X-nid"]?.toInt() ?: 0
+		val _accountPersonUid = _session.headers["x-nid"]?.toInt() ?: 0
 		val contentEntryUid = _session.parameters["contentEntry"]?.let{ it.get(0).toLong()} ?: 0L
 		val _result = runBlocking { _ktorHelperDao.getMostRecentContainerForContentEntry(contentEntryUid,_accountPersonUid) }
 		val _entityTracker = _result?.let{
 			Container_trk(
-							primaryKey = it.containerUid, 
+							epk = it.containerUid, 
 							clientId = _accountPersonUid,
-							epk = it.cntMasterCsn.toInt(),
+							csn = it.cntMasterCsn.toInt(),
 							reqId = _reqId)}
 		_entityTracker?.also{ _syncHelper._replaceContainer_trk(listOf(it)) }
 		if(_result != null){
@@ -290,14 +290,14 @@ class ContainerDao_UriResponder : RouterNanoHTTPD.UriResponder {
 
     fun getMostRecentContainerForContentEntryAsync(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession, _dao: ContainerDao, _db: RoomDatabase, _gson: Gson, _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: ContainerDao_SyncHelper, _ktorHelperDao: ContainerDao_KtorHelper): NanoHTTPD.Response{
 		val _reqId = Random().nextInt()
-		val _accountPersonUid = _session.headers["X-nid"]?.toInt() ?: 0
+		val _accountPersonUid = _session.headers["x-nid"]?.toInt() ?: 0
 		val contentEntryUid = _session.parameters["contentEntry"]?.let{ it.get(0).toLong()} ?: 0L
 		val _result = runBlocking { _ktorHelperDao.getMostRecentContainerForContentEntryAsync(contentEntryUid,_accountPersonUid) }
 		val _entityTracker = _result?.let{
 			Container_trk(
-							primaryKey = it.containerUid, 
+							epk = it.containerUid, 
 							clientId = _accountPersonUid,
-							epk = it.cntMasterCsn.toInt(),
+							csn = it.cntMasterCsn.toInt(),
 							reqId = _reqId)}
 		_entityTracker?.also{ _syncHelper._replaceContainer_trk(listOf(it)) }
 		if(_result != null){
@@ -340,7 +340,7 @@ class ContainerDao_UriResponder : RouterNanoHTTPD.UriResponder {
 	}
 
     fun receivedContainerTrk(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession, _dao: ContainerDao, _db: RoomDatabase, _gson: Gson, _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: ContainerDao_SyncHelper, _ktorHelperDao: ContainerDao_KtorHelper): NanoHTTPD.Response{
-		val _accountListId = _session.headers["X-nid"]?.toInt()
+		val _accountListId = _session.headers["x-nid"]?.toInt()
 		val _reqId = _session.parameters["reqId"]?.let{ it.get(0).toInt()} ?: 0
 		_syncHelper._updateContainer_trkReceived(true, _reqId)
 		return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN, "")
@@ -406,7 +406,7 @@ class ContainerDao_UriResponder : RouterNanoHTTPD.UriResponder {
 		val _postBody = mutableMapOf<String, String>()
 		_session.parseBody(_postBody)
 		val entity = _gson.fromJson<Container>(_postBody["postData"], object: TypeToken<Container>() {}.type)
-		_dao.update(entity)
+		_dao.insertWithReplace(entity)
 		return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN, "")
 	}
 
@@ -420,13 +420,13 @@ class ContainerDao_UriResponder : RouterNanoHTTPD.UriResponder {
 
     fun findKhanContainers(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession, _dao: ContainerDao, _db: RoomDatabase, _gson: Gson, _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: ContainerDao_SyncHelper, _ktorHelperDao: ContainerDao_KtorHelper): NanoHTTPD.Response{
 		val _reqId = Random().nextInt()
-		val _accountPersonUid = _session.headers["X-nid"]?.toInt() ?: 0
+		val _accountPersonUid = _session.headers["x-nid"]?.toInt() ?: 0
 		val _result = _ktorHelperDao.findKhanContainers(_accountPersonUid)
 		val _entityListTracker = _result.map{
 			Container_trk(
-							primaryKey = it.containerUid, 
+							epk = it.containerUid, 
 							clientId = _accountPersonUid,
-							epk = it.cntMasterCsn.toInt(),
+							csn = it.cntMasterCsn.toInt(),
 							reqId = _reqId) }
 		_syncHelper._replaceContainer_trk(_entityListTracker)
 		val _json = _gson.toJson(_result)

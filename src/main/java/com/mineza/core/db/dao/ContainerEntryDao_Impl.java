@@ -146,7 +146,7 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
   }
 
   @Override
-  public long insertEntry(final ContainerEntry entryToInsert) {
+  public long insert(final ContainerEntry entryToInsert) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -160,7 +160,7 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
   }
 
   @Override
-  public Object insertListSuspend(final List<? extends ContainerEntry> entryList,
+  public Object insertListAsync(final List<? extends ContainerEntry> entryList,
       Continuation<? super Unit> continuation) {
     // The true flag runs the callable inside a transaction. The explicit begin and end below only
     // nest within it, so the inserts still commit or roll back together.
@@ -180,7 +180,7 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
   }
 
   @Override
-  public Object insertEntrySuspend(final ContainerEntry entryToInsert,
+  public Object insertAsync(final ContainerEntry entryToInsert,
       Continuation<? super Long> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
@@ -224,7 +224,7 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
   }
 
   @Override
-  public void updateEntry(final ContainerEntry entry) {
+  public void update(final ContainerEntry entry) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -256,7 +256,7 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
   }
 
   @Override
-  public void deleteByUid(final long uid) {
+  public void deleteByContainerEntryUid(final long uid) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUid.acquire();
     int _argIndex = 1;
@@ -288,7 +288,7 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
   }
 
   @Override
-  public ContainerEntryWithContainerEntryFile findByContainerUidAndPath(final long containerUid,
+  public ContainerEntryWithContainerEntryFile findByPathInContainer(final long containerUid,
       final String path) {
     final String _sql = "SELECT ContainerEntry.*, ContainerEntryFile.* FROM ContainerEntry LEFT JOIN ContainerEntryFile ON ContainerEntry.ceCefUid = ContainerEntryFile.cefUid WHERE ContainerEntry.ceContainerUid = ? AND ContainerEntry.cePath = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -354,7 +354,7 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
   }
 
   @Override
-  public Object findByContainerUidWithFilesSuspend(final long containerUid,
+  public Object findByContainerAsync(final long containerUid,
       Continuation<? super List<ContainerEntryWithContainerEntryFile>> continuation) {
     final String _sql = "SELECT ContainerEntry.*, ContainerEntryFile.* FROM ContainerEntry LEFT JOIN ContainerEntryFile ON ContainerEntry.ceCefUid = ContainerEntryFile.cefUid WHERE ContainerEntry.ceContainerUid = ?";
     // The statement is acquired here, but it is only bound and released inside the callable. It
@@ -415,7 +415,7 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
   }
 
   @Override
-  public List<ContainerEntryWithContainerEntryFile> findByContainerUidWithFiles(
+  public List<ContainerEntryWithContainerEntryFile> findByContainer(
       final long containerUid) {
     final String _sql = "SELECT ContainerEntry.*, ContainerEntryFile.* FROM ContainerEntry LEFT JOIN ContainerEntryFile ON ContainerEntry.ceCefUid = ContainerEntryFile.cefUid WHERE ContainerEntry.ceContainerUid = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -469,7 +469,7 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
   }
 
   @Override
-  public List<ContainerEntryWithMd5> findByContainerUidWithMd5(final long containerUid) {
+  public List<ContainerEntryWithMd5> findByContainerWithMd5(final long containerUid) {
     // Only cefMd5 comes from the joined table. It is null for entries without a matching file, and
     // that null is passed straight to the constructor.
     final String _sql = "SELECT ContainerEntry.*, ContainerEntryFile.cefMd5 AS cefMd5 FROM ContainerEntry LEFT JOIN ContainerEntryFile ON ContainerEntry.ceCefUid = ContainerEntryFile.cefUid WHERE ContainerEntry.ceContainerUid = ?";
@@ -504,13 +504,13 @@ public final class ContainerEntryDao_Impl extends ContainerEntryDao {
   }
 
   @Override
-  public void upsertList(final List<? extends ContainerEntry> containerEntries) {
-    // Wraps the inherited upsert in one transaction, so all of its writes commit together or none
+  public void insertAndSetIds(final List<? extends ContainerEntry> containerEntries) {
+    // Wraps the inherited insertAndSetIds in one transaction, so all of its writes commit together or none
     // do. Unlike the other blocking writes, this method does not assert that no suspending
     // transaction is open.
     __db.beginTransaction();
     try {
-      ContainerEntryDao_Impl.super.upsertList(containerEntries);
+      ContainerEntryDao_Impl.super.insertAndSetIds(containerEntries);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -21,7 +21,7 @@ class ContainerEntryDao_UriResponder: UriResponder {
 
                 override fun put(uriResource: UriResource, urlParams: MutableMap<String, String>,
                 session: IHTTPSession) = newFixedLengthResponse(Response.Status.METHOD_NOT_ALLOWED,
-                        DoorConstants.Http.mimeTypePlain(), "")
+                        DoorConstants.MIME_TYPE_PLAIN, "")
 
                 override fun get(uriResource: UriResource, urlParams: MutableMap<String, String>,
                 session: IHTTPSession): Response {
@@ -30,11 +30,11 @@ class ContainerEntryDao_UriResponder: UriResponder {
                     val _db = uriResource.initParameter(1, RoomDatabase::class.java)
                     val _gson = uriResource.initParameter(2, Gson::class.java)
                     val _attachmentsDir = uriResource.initParameter(3, String::class.java)
-                    val _db_version = uriResource.initParameter(4, Int::class.java)
-                    val _clientVersion = session.headers[DoorConstants.Http.dbVersionHeader()]?.toInt() ?: 0
+                    val _db_version = uriResource.initParameter(4, Int::class.javaObjectType)
+                    val _clientVersion = session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
                     if(_clientVersion < _db_version){
                                 return newFixedLengthResponse(Response.Status.BAD_REQUEST,
-                                DoorConstants.Http.mimeTypePlain(), "Client db version does not meet minimum \$_minSyncVersion")
+                                DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
                     }
                     when(urlPart) {
                         "deleteByContainerUid" -> {
@@ -61,7 +61,7 @@ class ContainerEntryDao_UriResponder: UriResponder {
                     }
 
                     return newFixedLengthResponse(Response.Status.NOT_FOUND,
-                            DoorConstants.Http.mimeTypePlain(), "")
+                            DoorConstants.MIME_TYPE_PLAIN, "")
                 }
 
                 override fun post(uriResource: UriResource, urlParams: MutableMap<String, String>,
@@ -71,11 +71,11 @@ class ContainerEntryDao_UriResponder: UriResponder {
                     val _db = uriResource.initParameter(1, RoomDatabase::class.java)
                     val _gson = uriResource.initParameter(2, Gson::class.java)
                     val _attachmentsDir = uriResource.initParameter(3, String::class.java)
-                    val _db_version = uriResource.initParameter(4, Int::class.java)
-                    val _clientVersion = session.headers[DoorConstants.Http.dbVersionHeader()]?.toInt() ?: 0
+                    val _db_version = uriResource.initParameter(4, Int::class.javaObjectType)
+                    val _clientVersion = session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
                     if(_clientVersion < _db_version){
                                 return newFixedLengthResponse(Response.Status.BAD_REQUEST,
-                                DoorConstants.Http.mimeTypePlain(), "Client db version does not meet minimum \$_minSyncVersion")
+                                DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
                     }
                     when(urlPart) {
                         "insertAndSetIds" -> {
@@ -105,16 +105,16 @@ class ContainerEntryDao_UriResponder: UriResponder {
                     }
 
                     return newFixedLengthResponse(Response.Status.NOT_FOUND,
-                            DoorConstants.Http.mimeTypePlain(), "")
+                            DoorConstants.MIME_TYPE_PLAIN, "")
                 }
 
                 override fun other(methodName: String, uriResource: UriResource,
                         urlParams: MutableMap<String, String>, session: IHTTPSession)= newFixedLengthResponse(Response.Status.METHOD_NOT_ALLOWED,
-                        DoorConstants.Http.mimeTypePlain(), "")
+                        DoorConstants.MIME_TYPE_PLAIN, "")
 
                 override fun delete(uriResource: UriResource, urlParams: MutableMap<String, String>,
                 session: IHTTPSession) = newFixedLengthResponse(Response.Status.METHOD_NOT_ALLOWED,
-                        DoorConstants.Http.mimeTypePlain(), "")
+                        DoorConstants.MIME_TYPE_PLAIN, "")
 
                 
 
@@ -125,7 +125,7 @@ class ContainerEntryDao_UriResponder: UriResponder {
                                 val containerEntryUid: Long = session.parameters["containerEntryUid"]?.get(0)?.toLong() ?: 0L
                                 _dao.deleteByContainerEntryUid(containerEntryUid)
                                 return newFixedLengthResponse(Response.Status.NO_CONTENT,
-                                DoorConstants.Http.mimeTypePlain(), "")
+                                DoorConstants.MIME_TYPE_PLAIN, "")
                     
 
                             }
@@ -136,7 +136,7 @@ class ContainerEntryDao_UriResponder: UriResponder {
                                 val containerUid: Long = session.parameters["containerUid"]?.get(0)?.toLong() ?: 0L
                                 _dao.deleteByContainerUid(containerUid)
                                 return newFixedLengthResponse(Response.Status.NO_CONTENT,
-                                DoorConstants.Http.mimeTypePlain(), "")
+                                DoorConstants.MIME_TYPE_PLAIN, "")
                     
 
                             }
@@ -147,7 +147,7 @@ class ContainerEntryDao_UriResponder: UriResponder {
                                 val entryUid: Long = session.parameters["entryUid"]?.get(0)?.toLong() ?: 0L
                                 _dao.deleteByContentEntryUid(entryUid)
                                 return newFixedLengthResponse(Response.Status.NO_CONTENT,
-                                DoorConstants.Http.mimeTypePlain(), "")
+                                DoorConstants.MIME_TYPE_PLAIN, "")
                     
 
                             }
@@ -161,7 +161,7 @@ class ContainerEntryDao_UriResponder: UriResponder {
                                             object: TypeToken<List<com.mineza.lib.db.entities.ContainerEntry>>(){}.type)
                                 _dao.deleteList(entryList)
                                 return newFixedLengthResponse(Response.Status.NO_CONTENT,
-                                DoorConstants.Http.mimeTypePlain(), "")
+                                DoorConstants.MIME_TYPE_PLAIN, "")
                     
 
                             }
@@ -172,7 +172,7 @@ class ContainerEntryDao_UriResponder: UriResponder {
                                 val containerUid: Long = session.parameters["containerUid"]?.get(0)?.toLong() ?: 0L
                                 val _result = _dao.findByContainer(containerUid)
                                 return newFixedLengthResponse(Response.Status.OK,
-                                DoorConstants.Http.mimeTypeJson(), _gson.toJson(_result))
+                                DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
                     
 
                             }
@@ -183,7 +183,7 @@ class ContainerEntryDao_UriResponder: UriResponder {
                                 val containerUid: Long = session.parameters["containerUid"]?.get(0)?.toLong() ?: 0L
                                 val _result = runBlocking{ _dao.findByContainerAsync(containerUid) }
                                 return newFixedLengthResponse(Response.Status.OK,
-                                DoorConstants.Http.mimeTypeJson(), _gson.toJson(_result))
+                                DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
                     
 
                             }
@@ -194,7 +194,7 @@ class ContainerEntryDao_UriResponder: UriResponder {
                                 val containerUid: Long = session.parameters["containerUid"]?.get(0)?.toLong() ?: 0L
                                 val _result = _dao.findByContainerWithMd5(containerUid)
                                 return newFixedLengthResponse(Response.Status.OK,
-                                DoorConstants.Http.mimeTypeJson(), _gson.toJson(_result))
+                                DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
                     
 
                             }
@@ -207,10 +207,10 @@ val path: String = session.parameters["pathInContainer"]?.get(0) ?: ""
                                 val _result = _dao.findByPathInContainer(containerUid, path)
                                 if(_result != null) {
 return newFixedLengthResponse(Response.Status.OK,
-                                DoorConstants.Http.mimeTypeJson(), _gson.toJson(_result))
+                                DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
                                 }else {
                                     return newFixedLengthResponse(Response.Status.NO_CONTENT,
-                                    DoorConstants.Http.mimeTypePlain(), "")
+                                    DoorConstants.MIME_TYPE_PLAIN, "")
 }
 
                             }
@@ -224,7 +224,7 @@ return newFixedLengthResponse(Response.Status.OK,
                                             object: TypeToken<com.mineza.lib.db.entities.ContainerEntry>(){}.type)
                                 val _result = _dao.insert(entity)
                                 return newFixedLengthResponse(Response.Status.OK,
-                                DoorConstants.Http.mimeTypeJson(), _gson.toJson(_result))
+                                DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
                     
 
                             }
@@ -238,7 +238,7 @@ return newFixedLengthResponse(Response.Status.OK,
                                             object: TypeToken<List<com.mineza.lib.db.entities.ContainerEntry>>(){}.type)
                                 _dao.insertAndSetIds(entityList)
                                 return newFixedLengthResponse(Response.Status.NO_CONTENT,
-                                DoorConstants.Http.mimeTypePlain(), "")
+                                DoorConstants.MIME_TYPE_PLAIN, "")
                     
 
                             }
@@ -252,7 +252,7 @@ return newFixedLengthResponse(Response.Status.OK,
                                             object: TypeToken<com.mineza.lib.db.entities.ContainerEntry>(){}.type)
                                 val _result = runBlocking{ _dao.insertAsync(entity) }
                                 return newFixedLengthResponse(Response.Status.OK,
-                                DoorConstants.Http.mimeTypeJson(), _gson.toJson(_result))
+                                DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
                     
 
                             }
@@ -266,7 +266,7 @@ return newFixedLengthResponse(Response.Status.OK,
                                             object: TypeToken<List<com.mineza.lib.db.entities.ContainerEntry>>(){}.type)
                                 _dao.insertList(entityList)
                                 return newFixedLengthResponse(Response.Status.NO_CONTENT,
-                                DoorConstants.Http.mimeTypePlain(), "")
+                                DoorConstants.MIME_TYPE_PLAIN, "")
                     
 
                             }
@@ -280,7 +280,7 @@ return newFixedLengthResponse(Response.Status.OK,
                                             object: TypeToken<List<com.mineza.lib.db.entities.ContainerEntry>>(){}.type)
                                 runBlocking{ _dao.insertListAsync(entityList) }
                                 return newFixedLengthResponse(Response.Status.NO_CONTENT,
-                                DoorConstants.Http.mimeTypePlain(), "")
+                                DoorConstants.MIME_TYPE_PLAIN, "")
                     
 
                             }
@@ -294,7 +294,7 @@ return newFixedLengthResponse(Response.Status.OK,
                                             object: TypeToken<com.mineza.lib.db.entities.ContainerEntry>(){}.type)
                                 _dao.update(entity)
                                 return newFixedLengthResponse(Response.Status.NO_CONTENT,
-                                DoorConstants.Http.mimeTypePlain(), "")
+                                DoorConstants.MIME_TYPE_PLAIN, "")
                     
 
                             }
@@ -308,7 +308,7 @@ return newFixedLengthResponse(Response.Status.OK,
                                             object: TypeToken<List<com.mineza.lib.db.entities.ContainerEntry>>(){}.type)
                                 _dao.updateList(entityList)
                                 return newFixedLengthResponse(Response.Status.NO_CONTENT,
-                                DoorConstants.Http.mimeTypePlain(), "")
+                                DoorConstants.MIME_TYPE_PLAIN, "")
                     
 
                             }

@@ -138,7 +138,7 @@ class ContainerEntryFileDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val _db = _uriResource.initParameter(1, RoomDatabase::class.java)
         val _gson = _uriResource.initParameter(2, Gson::class.java)
         val _attachmentsDir = _uriResource.initParameter(3, String::class.java)
-        val _minSyncVersion = _uriResource.initParameter(4, Int::class.java)
+        val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
         val clientVersionRequest = _session.headers.get(DoorConstants.HEADER_DBVERSION)
         val clientVersion = clientVersionRequest?.toInt() ?: 0
         if(clientVersion < _minSyncVersion) {
@@ -168,7 +168,7 @@ class ContainerEntryFileDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val _db = _uriResource.initParameter(1, RoomDatabase::class.java)
         val _gson = _uriResource.initParameter(2, Gson::class.java)
         val _attachmentsDir = _uriResource.initParameter(3, String::class.java)
-        val _minSyncVersion = _uriResource.initParameter(4, Int::class.java)
+        val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
         val clientVersionRequest = _session.headers.get(DoorConstants.HEADER_DBVERSION)
         val clientVersion = clientVersionRequest?.toInt() ?: 0
         if(clientVersion < _minSyncVersion) {

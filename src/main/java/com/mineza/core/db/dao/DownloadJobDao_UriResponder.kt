@@ -491,7 +491,7 @@ class DownloadJobDao_UriResponder : RouterNanoHTTPD.UriResponder  {
         val dbVal = _uriResource.initParameter(1, RoomDatabase::class.java)
         val gsonVal = _uriResource.initParameter(2, Gson::class.java)
         val attachmentsDirVal = _uriResource.initParameter(3, String::class.java)
-        val minSyncVersion = _uriResource.initParameter(4, Int::class.java)
+        val minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
         val clientDbVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(clientDbVersion < minSyncVersion) {
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST,
@@ -575,7 +575,7 @@ class DownloadJobDao_UriResponder : RouterNanoHTTPD.UriResponder  {
         val dbVal = _uriResource.initParameter(1, RoomDatabase::class.java)
         val gsonVal = _uriResource.initParameter(2, Gson::class.java)
         val attachmentsDirVal = _uriResource.initParameter(3, String::class.java)
-        val minSyncVersion = _uriResource.initParameter(4, Int::class.java)
+        val minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
         val clientDbVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(clientDbVersion < minSyncVersion) {
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST,

@@ -14,9 +14,9 @@ abstract class DownloadJobItemHistoryDao {
     /**
      * Takes no argument.
      */
-    abstract suspend fun delete()
+    abstract suspend fun deleteSuspend()
 
-    abstract fun findByRange(from: Long, to: Long): List<DownloadJobItemHistory>
+    abstract fun findByRange(nodeId: Long, since: Long): List<DownloadJobItemHistory>
 
     /**
      * Looks up by an Int uid, though insert returns a Long.

@@ -9,19 +9,19 @@ import kotlinx.coroutines.runBlocking
 
 class DownloadJobItemHistoryDao_UriResponder : RouterNanoHTTPD.UriResponder{
 
-    override fun a(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
+    override fun delete(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.METHOD_NOT_ALLOWED, DoorConstants.MIME_TYPE_PLAIN, "")
     }
 
-    override fun b(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
+    override fun get(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         val _path = _session.uri
         val _pathSubstring = _path.substringAfterLast('/')
         val _dao = _uriResource.initParameter(0, DownloadJobItemHistoryDao::class.java)
         val _db = _uriResource.initParameter(1, RoomDatabase::class.java)
         val _gson = _uriResource.initParameter(2, Gson::class.java)
         val _attachmentsDir = _uriResource.initParameter(3, String::class.java)
-        val _minSyncVersion = _uriResource.initParameter(4, Int::class.java)
-        val _clientVersion = _session.h()[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
+        val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
+        val _clientVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(_clientVersion < _minSyncVersion) {
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
         }
@@ -40,15 +40,15 @@ class DownloadJobItemHistoryDao_UriResponder : RouterNanoHTTPD.UriResponder{
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, DoorConstants.MIME_TYPE_PLAIN, "")
     }
 
-    override fun c(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
+    override fun post(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         val _path = _session.uri
         val _pathSubstring = _path.substringAfterLast('/')
         val _dao = _uriResource.initParameter(0, DownloadJobItemHistoryDao::class.java)
         val _db = _uriResource.initParameter(1, RoomDatabase::class.java)
         val _gson = _uriResource.initParameter(2, Gson::class.java)
         val _attachmentsDir = _uriResource.initParameter(3, String::class.java)
-        val _minSyncVersion = _uriResource.initParameter(4, Int::class.java)
-        val _clientVersion = _session.h()[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
+        val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
+        val _clientVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(_clientVersion < _minSyncVersion) {
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
         }
@@ -71,20 +71,20 @@ class DownloadJobItemHistoryDao_UriResponder : RouterNanoHTTPD.UriResponder{
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.METHOD_NOT_ALLOWED, DoorConstants.MIME_TYPE_PLAIN, "")
     }
 
-    override fun d(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
+    override fun put(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.METHOD_NOT_ALLOWED, DoorConstants.MIME_TYPE_PLAIN, "")
     }
 
     fun findHistoryItemsByNetworkNodeSince(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession, _dao: DownloadJobItemHistoryDao, _db: RoomDatabase, _gson: Gson, _attachmentsDir: String, _minSyncVersion: Int): NanoHTTPD.Response {
-        val _nodeIdVal : kotlin.Long =  _session.l()["nodeId"]?.get(0)?.toLong() ?: 0
-        val _sinceVal : kotlin.Long =  _session.l()["since"]?.get(0)?.toLong() ?: 0
+        val _nodeIdVal : kotlin.Long =  _session.parameters["nodeId"]?.get(0)?.toLong() ?: 0
+        val _sinceVal : kotlin.Long =  _session.parameters["since"]?.get(0)?.toLong() ?: 0
         val _result = 
             _dao.findByRange(_nodeIdVal, _sinceVal)
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
     }
 
     fun findHistoryItemsByDownloadJobItem(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession, _dao: DownloadJobItemHistoryDao, _db: RoomDatabase, _gson: Gson, _attachmentsDir: String, _minSyncVersion: Int): NanoHTTPD.Response {
-        val _downloadJobItemIdVal : kotlin.Int =  _session.l()["downloadJobItemId"]?.get(0)?.toInt() ?: 0
+        val _downloadJobItemIdVal : kotlin.Int =  _session.parameters["downloadJobItemId"]?.get(0)?.toInt() ?: 0
         val _result = 
             _dao.findByUid(_downloadJobItemIdVal)
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))

@@ -28,7 +28,7 @@ public final class DownloadJobItemParentChildJoinDao_Impl extends DownloadJobIte
     this.__db = __db;
     this.__insertionAdapterOfDownloadJobItemParentChildJoin = new EntityInsertionAdapter<DownloadJobItemParentChildJoin>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // nullif turns a djiPcjUid of 0 into NULL so the database assigns the key; any other value
         // is inserted as given. OR ABORT makes a key or constraint conflict fail the statement
         // with an exception.
@@ -47,15 +47,15 @@ public final class DownloadJobItemParentChildJoinDao_Impl extends DownloadJobIte
 
   @Override
   public void insertList(List<DownloadJobItemParentChildJoin> pcjList) {
-    __db.f();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      // The whole list goes through one adapter call. An exception here skips __db.s() and leaves
+      // The whole list goes through one adapter call. An exception here skips __db.setTransactionSuccessful() and leaves
       // only the finally block to run.
       __insertionAdapterOfDownloadJobItemParentChildJoin.insert(pcjList);
-      __db.s();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -67,13 +67,13 @@ public final class DownloadJobItemParentChildJoinDao_Impl extends DownloadJobIte
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, djiUid);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfDjiPcjUid = CursorUtil.b(_cursor, "djiPcjUid");
-      final int _cursorIndexOfDjiParentDjiUid = CursorUtil.b(_cursor, "djiParentDjiUid");
-      final int _cursorIndexOfDjiChildDjiUid = CursorUtil.b(_cursor, "djiChildDjiUid");
-      final int _cursorIndexOfDjiCepcjUid = CursorUtil.b(_cursor, "djiCepcjUid");
+      final int _cursorIndexOfDjiPcjUid = CursorUtil.getColumnIndexOrThrow(_cursor, "djiPcjUid");
+      final int _cursorIndexOfDjiParentDjiUid = CursorUtil.getColumnIndexOrThrow(_cursor, "djiParentDjiUid");
+      final int _cursorIndexOfDjiChildDjiUid = CursorUtil.getColumnIndexOrThrow(_cursor, "djiChildDjiUid");
+      final int _cursorIndexOfDjiCepcjUid = CursorUtil.getColumnIndexOrThrow(_cursor, "djiCepcjUid");
       // The list is sized from the row count so it does not grow while being filled.
       final List<DownloadJobItemParentChildJoin> _result = new ArrayList<DownloadJobItemParentChildJoin>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -88,20 +88,20 @@ public final class DownloadJobItemParentChildJoinDao_Impl extends DownloadJobIte
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   @Override
   public long insert(DownloadJobItemParentChildJoin djiPcj) {
-    __db.f();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfDownloadJobItemParentChildJoin.b(djiPcj);
-      __db.s();
+      long _result = __insertionAdapterOfDownloadJobItemParentChildJoin.insertAndReturnId(djiPcj);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -113,13 +113,13 @@ public final class DownloadJobItemParentChildJoinDao_Impl extends DownloadJobIte
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, downloadJobUid);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfDjiPcjUid = CursorUtil.b(_cursor, "djiPcjUid");
-      final int _cursorIndexOfDjiParentDjiUid = CursorUtil.b(_cursor, "djiParentDjiUid");
-      final int _cursorIndexOfDjiChildDjiUid = CursorUtil.b(_cursor, "djiChildDjiUid");
-      final int _cursorIndexOfDjiCepcjUid = CursorUtil.b(_cursor, "djiCepcjUid");
+      final int _cursorIndexOfDjiPcjUid = CursorUtil.getColumnIndexOrThrow(_cursor, "djiPcjUid");
+      final int _cursorIndexOfDjiParentDjiUid = CursorUtil.getColumnIndexOrThrow(_cursor, "djiParentDjiUid");
+      final int _cursorIndexOfDjiChildDjiUid = CursorUtil.getColumnIndexOrThrow(_cursor, "djiChildDjiUid");
+      final int _cursorIndexOfDjiCepcjUid = CursorUtil.getColumnIndexOrThrow(_cursor, "djiCepcjUid");
       final List<DownloadJobItemParentChildJoin> _result = new ArrayList<DownloadJobItemParentChildJoin>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final DownloadJobItemParentChildJoin _item;
@@ -133,7 +133,7 @@ public final class DownloadJobItemParentChildJoinDao_Impl extends DownloadJobIte
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 }

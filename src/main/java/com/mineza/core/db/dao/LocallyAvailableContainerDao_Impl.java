@@ -33,7 +33,7 @@ public final class LocallyAvailableContainerDao_Impl extends LocallyAvailableCon
     this.__db = __db;
     this.__insertionAdapterOfLocallyAvailableContainer = new EntityInsertionAdapter<LocallyAvailableContainer>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // OR REPLACE makes an insert with an existing laContainerUid overwrite that row. A list
         // that repeats uid 5 therefore leaves a single row for 5.
         return "INSERT OR REPLACE INTO `LocallyAvailableContainer` (`laContainerUid`) VALUES (?)";
@@ -46,7 +46,7 @@ public final class LocallyAvailableContainerDao_Impl extends LocallyAvailableCon
     };
     this.__deletionAdapterOfLocallyAvailableContainer = new EntityDeletionOrUpdateAdapter<LocallyAvailableContainer>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM `LocallyAvailableContainer` WHERE `laContainerUid` = ?";
       }
 
@@ -57,7 +57,7 @@ public final class LocallyAvailableContainerDao_Impl extends LocallyAvailableCon
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         final String _query = "DELETE FROM LocallyAvailableContainer";
         return _query;
       }
@@ -71,14 +71,14 @@ public final class LocallyAvailableContainerDao_Impl extends LocallyAvailableCon
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.g();
+        __db.beginTransaction();
         try {
           __insertionAdapterOfLocallyAvailableContainer.insert(objList);
           // Reached only if every row was written. i() below runs either way.
-          __db.s();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, p1);
@@ -90,14 +90,14 @@ public final class LocallyAvailableContainerDao_Impl extends LocallyAvailableCon
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.g();
+        __db.beginTransaction();
         try {
           // A laContainerUid with no stored row matches nothing and is passed over without error.
           __deletionAdapterOfLocallyAvailableContainer.handleMultiple(objList);
-          __db.s();
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     }, p1);
@@ -105,14 +105,14 @@ public final class LocallyAvailableContainerDao_Impl extends LocallyAvailableCon
 
   @Override
   public void deleteAll() {
-    __db.f();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
-    __db.g();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.H();
-      __db.s();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
       // Releasing in finally lets the next deleteAll reuse the shared statement, even after a
       // failure.
       __preparedStmtOfDeleteAll.release(_stmt);

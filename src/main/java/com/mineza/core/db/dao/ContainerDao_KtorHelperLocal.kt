@@ -1,0 +1,4 @@
+package com.mineza.core.db.dao
+
+/** Reads by local change numbers. */
+abstract class ContainerDao_KtorHelperLocal : ContainerDao_KtorHelper
