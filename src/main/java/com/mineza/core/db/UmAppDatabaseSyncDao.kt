@@ -3,6 +3,7 @@ package com.mineza.core.db
 import com.mineza.core.db.dao.AgentDao_SyncHelper
 import com.mineza.core.db.dao.ClazzDao_SyncHelper
 import com.mineza.core.db.dao.ClazzMemberDao_SyncHelper
+import com.mineza.core.db.dao.ContainerDao_SyncHelper
 import com.mineza.core.db.dao.ContextXObjectStatementJoinDao_SyncHelper
 import com.mineza.core.db.dao.LocationDao_SyncHelper
 import com.mineza.core.db.dao.PersonCustomFieldDao_SyncHelper
@@ -24,7 +25,7 @@ import com.mineza.core.db.dao.XObjectDao_SyncHelper
  * rows) and the node's acknowledgement of them.
  */
 abstract class UmAppDatabaseSyncDao : AgentDao_SyncHelper, ClazzDao_SyncHelper,
-    ClazzMemberDao_SyncHelper, ContextXObjectStatementJoinDao_SyncHelper, LocationDao_SyncHelper,
+    ClazzMemberDao_SyncHelper, ContainerDao_SyncHelper, ContextXObjectStatementJoinDao_SyncHelper, LocationDao_SyncHelper,
     PersonCustomFieldDao_SyncHelper, PersonCustomFieldValueDao_SyncHelper, PersonDao_SyncHelper,
     PersonGroupDao_SyncHelper, PersonGroupMemberDao_SyncHelper, PersonPictureDao_SyncHelper,
     StateContentDao_SyncHelper, StateDao_SyncHelper, StatementDao_SyncHelper, VerbDao_SyncHelper,

@@ -54,6 +54,12 @@ class UmAppDatabaseSyncDao_Impl(private val __db: RoomDatabase) : UmAppDatabaseS
     override fun _updateClazzMember_trkReceived(received: Boolean, reqId: Int) =
         setReceived("ClazzMember_trk", received, reqId)
 
+    override fun _replaceContainer_trk(trkEntities: List<Container_trk>) =
+        replaceTrackers("Container_trk", trkEntities.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
+
+    override fun _updateContainer_trkReceived(received: Boolean, reqId: Int) =
+        setReceived("Container_trk", received, reqId)
+
     override fun insertContextXObjectStatementJoinTrackers(trackers: List<ContextXObjectStatementJoin_trk>) =
         replaceTrackers("ContextXObjectStatementJoin_trk", trackers.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
 
