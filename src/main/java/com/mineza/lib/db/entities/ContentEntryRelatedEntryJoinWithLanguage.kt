@@ -1,0 +1,9 @@
+package com.mineza.lib.db.entities
+
+import androidx.room.Embedded
+
+open class ContentEntryRelatedEntryJoinWithLanguage : ContentEntryRelatedEntryJoin() {
+
+    @Embedded
+    var language: Language? = null
+}
