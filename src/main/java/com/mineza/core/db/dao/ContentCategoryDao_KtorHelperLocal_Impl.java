@@ -31,7 +31,7 @@ public final class ContentCategoryDao_KtorHelperLocal_Impl extends ContentCatego
   // tracked max csn 4 and last changed by client 3 is returned to client 5 but skipped for client
   // 3.
   @Override
-  public List<ContentCategory> getLocallyChangedCategories(int clientId) {
+  public List<ContentCategory> publicContentCategories(int clientId) {
     // AND binds tighter than OR, so the zero test bypasses both the sequence check and the
     // last-changed-by check. COALESCE turns "no tracker row" into 0, so any positive sequence
     // number counts as not yet sent.
@@ -52,15 +52,15 @@ public final class ContentCategoryDao_KtorHelperLocal_Impl extends ContentCatego
     long _tmp_2;
     _tmp_2 = (long) clientId;
     _statement.bindLong(3,_tmp_2);
-    database.f();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfContentCategoryUid = CursorUtil.b(_cursor, "contentCategoryUid");
-      final int _cursorIndexOfCtnCatContentCategorySchemaUid = CursorUtil.b(_cursor, "ctnCatContentCategorySchemaUid");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-      final int _cursorIndexOfContentCategoryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentCategoryLocalChangeSeqNum");
-      final int _cursorIndexOfContentCategoryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentCategoryMasterChangeSeqNum");
-      final int _cursorIndexOfContentCategoryLastChangedBy = CursorUtil.b(_cursor, "contentCategoryLastChangedBy");
+      final int _cursorIndexOfContentCategoryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCategoryUid");
+      final int _cursorIndexOfCtnCatContentCategorySchemaUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ctnCatContentCategorySchemaUid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfContentCategoryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCategoryLocalChangeSeqNum");
+      final int _cursorIndexOfContentCategoryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCategoryMasterChangeSeqNum");
+      final int _cursorIndexOfContentCategoryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCategoryLastChangedBy");
       // Sized from the row count so the list never grows while filling. No matching rows gives an
       // empty list, never null.
       final List<ContentCategory> _result = new ArrayList<ContentCategory>(_cursor.getCount());
@@ -91,7 +91,7 @@ public final class ContentCategoryDao_KtorHelperLocal_Impl extends ContentCatego
     } finally {
       // Runs on both return and exception, so the cursor is always closed.
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -99,7 +99,7 @@ public final class ContentCategoryDao_KtorHelperLocal_Impl extends ContentCatego
   // Only the first matching row is read. With no match, or when the filter excludes the match, the
   // result is null.
   @Override
-  public ContentCategory findCategoryByUidNameAndSchema(long schemaUid, String name, int clientId) {
+  public ContentCategory findCategoryBySchemaIdAndName(long schemaUid, String name, int clientId) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM (SELECT * FROM ContentCategory WHERE ctnCatContentCategorySchemaUid = ? AND name = ?) AS ContentCategory WHERE (( ? = 0 OR contentCategoryLocalChangeSeqNum > COALESCE((SELECT \n"
         + "MAX(csn) FROM ContentCategory_trk  \n"
         + "WHERE  clientId = ? \n"
@@ -130,15 +130,15 @@ public final class ContentCategoryDao_KtorHelperLocal_Impl extends ContentCatego
     long _tmp_2;
     _tmp_2 = (long) clientId;
     _statement.bindLong(_argIndex,_tmp_2);
-    database.f();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfContentCategoryUid = CursorUtil.b(_cursor, "contentCategoryUid");
-      final int _cursorIndexOfCtnCatContentCategorySchemaUid = CursorUtil.b(_cursor, "ctnCatContentCategorySchemaUid");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-      final int _cursorIndexOfContentCategoryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentCategoryLocalChangeSeqNum");
-      final int _cursorIndexOfContentCategoryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentCategoryMasterChangeSeqNum");
-      final int _cursorIndexOfContentCategoryLastChangedBy = CursorUtil.b(_cursor, "contentCategoryLastChangedBy");
+      final int _cursorIndexOfContentCategoryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCategoryUid");
+      final int _cursorIndexOfCtnCatContentCategorySchemaUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ctnCatContentCategorySchemaUid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfContentCategoryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCategoryLocalChangeSeqNum");
+      final int _cursorIndexOfContentCategoryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCategoryMasterChangeSeqNum");
+      final int _cursorIndexOfContentCategoryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCategoryLastChangedBy");
       final ContentCategory _result;
       if(_cursor.moveToFirst()) {
         _result = new ContentCategory();
@@ -166,7 +166,7 @@ public final class ContentCategoryDao_KtorHelperLocal_Impl extends ContentCatego
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 }

@@ -31,7 +31,7 @@ public final class ContentCategoryDao_KtorHelperMaster_Impl extends ContentCateg
   // Example: master seq 10 and tracked max csn 10 is skipped. Master seq 11 is returned unless
   // that client made the change.
   @Override
-  public List<ContentCategory> getMasterChangedCategories(int clientId) {
+  public List<ContentCategory> publicContentCategories(int clientId) {
     // The zero test is ORed with the whole AND group, so it bypasses both checks. COALESCE makes a
     // missing tracker row count as csn 0.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM (SELECT ContentCategory.* FROM ContentCategory) AS ContentCategory WHERE (( ? = 0 OR contentCategoryMasterChangeSeqNum > COALESCE((SELECT \n"
@@ -51,15 +51,15 @@ public final class ContentCategoryDao_KtorHelperMaster_Impl extends ContentCateg
     long _tmp_2;
     _tmp_2 = (long) clientId;
     _statement.bindLong(3,_tmp_2);
-    database.f();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfContentCategoryUid = CursorUtil.b(_cursor, "contentCategoryUid");
-      final int _cursorIndexOfCtnCatContentCategorySchemaUid = CursorUtil.b(_cursor, "ctnCatContentCategorySchemaUid");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-      final int _cursorIndexOfContentCategoryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentCategoryLocalChangeSeqNum");
-      final int _cursorIndexOfContentCategoryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentCategoryMasterChangeSeqNum");
-      final int _cursorIndexOfContentCategoryLastChangedBy = CursorUtil.b(_cursor, "contentCategoryLastChangedBy");
+      final int _cursorIndexOfContentCategoryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCategoryUid");
+      final int _cursorIndexOfCtnCatContentCategorySchemaUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ctnCatContentCategorySchemaUid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfContentCategoryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCategoryLocalChangeSeqNum");
+      final int _cursorIndexOfContentCategoryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCategoryMasterChangeSeqNum");
+      final int _cursorIndexOfContentCategoryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCategoryLastChangedBy");
       // Presized from the row count. No rows gives an empty list, not null.
       final List<ContentCategory> _result = new ArrayList<ContentCategory>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -89,14 +89,14 @@ public final class ContentCategoryDao_KtorHelperMaster_Impl extends ContentCateg
     } finally {
       // The finally block closes the cursor whether the method returns or throws.
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   // Finds a category by schema uid and exact name, filtered by master changes as above. Only the
   // first row is read. If nothing matches, or the filter drops the match, the result is null.
   @Override
-  public ContentCategory findCategoryByNameAndSchema(long schemaUid, String name, int clientId) {
+  public ContentCategory findCategoryBySchemaIdAndName(long schemaUid, String name, int clientId) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM (SELECT * FROM ContentCategory WHERE ctnCatContentCategorySchemaUid = ? AND name = ?) AS ContentCategory WHERE (( ? = 0 OR contentCategoryMasterChangeSeqNum > COALESCE((SELECT \n"
         + "MAX(csn) FROM ContentCategory_trk  \n"
         + "WHERE  clientId = ? \n"
@@ -126,15 +126,15 @@ public final class ContentCategoryDao_KtorHelperMaster_Impl extends ContentCateg
     long _tmp_2;
     _tmp_2 = (long) clientId;
     _statement.bindLong(_argIndex,_tmp_2);
-    database.f();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfContentCategoryUid = CursorUtil.b(_cursor, "contentCategoryUid");
-      final int _cursorIndexOfCtnCatContentCategorySchemaUid = CursorUtil.b(_cursor, "ctnCatContentCategorySchemaUid");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-      final int _cursorIndexOfContentCategoryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentCategoryLocalChangeSeqNum");
-      final int _cursorIndexOfContentCategoryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentCategoryMasterChangeSeqNum");
-      final int _cursorIndexOfContentCategoryLastChangedBy = CursorUtil.b(_cursor, "contentCategoryLastChangedBy");
+      final int _cursorIndexOfContentCategoryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCategoryUid");
+      final int _cursorIndexOfCtnCatContentCategorySchemaUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ctnCatContentCategorySchemaUid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfContentCategoryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCategoryLocalChangeSeqNum");
+      final int _cursorIndexOfContentCategoryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCategoryMasterChangeSeqNum");
+      final int _cursorIndexOfContentCategoryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCategoryLastChangedBy");
       final ContentCategory _result;
       if(_cursor.moveToFirst()) {
         _result = new ContentCategory();
@@ -162,7 +162,7 @@ public final class ContentCategoryDao_KtorHelperMaster_Impl extends ContentCateg
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 }

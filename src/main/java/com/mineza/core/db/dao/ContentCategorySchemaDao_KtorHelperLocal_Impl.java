@@ -24,7 +24,7 @@ public final class ContentCategorySchemaDao_KtorHelperLocal_Impl extends Content
   }
 
   @Override
-  public List<ContentCategorySchema> findLocalChangesSince(int clientId) {
+  public List<ContentCategorySchema> findPublicContentCategorySchemas(int clientId) {
     // The alias reuses the table name so that ContentCategorySchema.contentCategorySchemaUid in
     // the tracker subquery refers to the outer row. AND binds tighter than OR, so clientId 0 also
     // skips the last-changed-by test. COALESCE makes the threshold 0 when no tracker row with rx
@@ -44,15 +44,15 @@ public final class ContentCategorySchemaDao_KtorHelperLocal_Impl extends Content
     _statement.bindLong(_argIndex, clientId);
     _argIndex = 3;
     _statement.bindLong(_argIndex, clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfContentCategorySchemaUid = CursorUtil.b(_cursor, "contentCategorySchemaUid");
-      final int _cursorIndexOfSchemaName = CursorUtil.b(_cursor, "schemaName");
-      final int _cursorIndexOfSchemaUrl = CursorUtil.b(_cursor, "schemaUrl");
-      final int _cursorIndexOfContentCategorySchemaLocalChangeSeqNum = CursorUtil.b(_cursor, "contentCategorySchemaLocalChangeSeqNum");
-      final int _cursorIndexOfContentCategorySchemaMasterChangeSeqNum = CursorUtil.b(_cursor, "contentCategorySchemaMasterChangeSeqNum");
-      final int _cursorIndexOfContentCategorySchemaLastChangedBy = CursorUtil.b(_cursor, "contentCategorySchemaLastChangedBy");
+      final int _cursorIndexOfContentCategorySchemaUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCategorySchemaUid");
+      final int _cursorIndexOfSchemaName = CursorUtil.getColumnIndexOrThrow(_cursor, "schemaName");
+      final int _cursorIndexOfSchemaUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "schemaUrl");
+      final int _cursorIndexOfContentCategorySchemaLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCategorySchemaLocalChangeSeqNum");
+      final int _cursorIndexOfContentCategorySchemaMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCategorySchemaMasterChangeSeqNum");
+      final int _cursorIndexOfContentCategorySchemaLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCategorySchemaLastChangedBy");
       // Column indexes are resolved by name once, before the loop. The list is presized to the row
       // count.
       final List<ContentCategorySchema> _result = new ArrayList<ContentCategorySchema>(_cursor.getCount());
@@ -83,12 +83,12 @@ public final class ContentCategorySchemaDao_KtorHelperLocal_Impl extends Content
     } finally {
       // Runs even if mapping throws, so the cursor is never left open.
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   @Override
-  public ContentCategorySchema findByUrlAndLocalChangesSince(String url, int clientId) {
+  public ContentCategorySchema findBySchemaUrl(String url, int clientId) {
     final String _sql = "SELECT * FROM (SELECT * FROM ContentCategorySchema WHERE schemaUrl = ?) AS ContentCategorySchema WHERE (( ? = 0 OR contentCategorySchemaLocalChangeSeqNum > COALESCE((SELECT \n" + 
         "MAX(csn) FROM ContentCategorySchema_trk  \n" + 
         "WHERE  clientId = ? \n" + 
@@ -111,15 +111,15 @@ public final class ContentCategorySchemaDao_KtorHelperLocal_Impl extends Content
     _statement.bindLong(_argIndex, clientId);
     _argIndex = 4;
     _statement.bindLong(_argIndex, clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfContentCategorySchemaUid = CursorUtil.b(_cursor, "contentCategorySchemaUid");
-      final int _cursorIndexOfSchemaName = CursorUtil.b(_cursor, "schemaName");
-      final int _cursorIndexOfSchemaUrl = CursorUtil.b(_cursor, "schemaUrl");
-      final int _cursorIndexOfContentCategorySchemaLocalChangeSeqNum = CursorUtil.b(_cursor, "contentCategorySchemaLocalChangeSeqNum");
-      final int _cursorIndexOfContentCategorySchemaMasterChangeSeqNum = CursorUtil.b(_cursor, "contentCategorySchemaMasterChangeSeqNum");
-      final int _cursorIndexOfContentCategorySchemaLastChangedBy = CursorUtil.b(_cursor, "contentCategorySchemaLastChangedBy");
+      final int _cursorIndexOfContentCategorySchemaUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCategorySchemaUid");
+      final int _cursorIndexOfSchemaName = CursorUtil.getColumnIndexOrThrow(_cursor, "schemaName");
+      final int _cursorIndexOfSchemaUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "schemaUrl");
+      final int _cursorIndexOfContentCategorySchemaLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCategorySchemaLocalChangeSeqNum");
+      final int _cursorIndexOfContentCategorySchemaMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCategorySchemaMasterChangeSeqNum");
+      final int _cursorIndexOfContentCategorySchemaLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCategorySchemaLastChangedBy");
       final ContentCategorySchema _result;
       // Only the first row is mapped and any further matches are ignored.
       if(_cursor.moveToFirst()) {
@@ -148,7 +148,7 @@ public final class ContentCategorySchemaDao_KtorHelperLocal_Impl extends Content
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 }

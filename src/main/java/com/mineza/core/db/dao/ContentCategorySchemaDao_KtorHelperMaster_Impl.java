@@ -24,7 +24,7 @@ public final class ContentCategorySchemaDao_KtorHelperMaster_Impl extends Conten
   }
 
   @Override
-  public List<ContentCategorySchema> findMasterChangesSince(int clientId) {
+  public List<ContentCategorySchema> findPublicContentCategorySchemas(int clientId) {
     // The alias keeps the table name so the correlated tracker lookup binds to the outer row.
     // Because AND binds tighter than OR, clientId 0 bypasses the last-changed-by test as well.
     // With no tracker row having rx, COALESCE sets the threshold to 0. For example, a max csn of 3
@@ -44,15 +44,15 @@ public final class ContentCategorySchemaDao_KtorHelperMaster_Impl extends Conten
     _statement.bindLong(_argIndex, clientId);
     _argIndex = 3;
     _statement.bindLong(_argIndex, clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfContentCategorySchemaUid = CursorUtil.b(_cursor, "contentCategorySchemaUid");
-      final int _cursorIndexOfSchemaName = CursorUtil.b(_cursor, "schemaName");
-      final int _cursorIndexOfSchemaUrl = CursorUtil.b(_cursor, "schemaUrl");
-      final int _cursorIndexOfContentCategorySchemaLocalChangeSeqNum = CursorUtil.b(_cursor, "contentCategorySchemaLocalChangeSeqNum");
-      final int _cursorIndexOfContentCategorySchemaMasterChangeSeqNum = CursorUtil.b(_cursor, "contentCategorySchemaMasterChangeSeqNum");
-      final int _cursorIndexOfContentCategorySchemaLastChangedBy = CursorUtil.b(_cursor, "contentCategorySchemaLastChangedBy");
+      final int _cursorIndexOfContentCategorySchemaUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCategorySchemaUid");
+      final int _cursorIndexOfSchemaName = CursorUtil.getColumnIndexOrThrow(_cursor, "schemaName");
+      final int _cursorIndexOfSchemaUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "schemaUrl");
+      final int _cursorIndexOfContentCategorySchemaLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCategorySchemaLocalChangeSeqNum");
+      final int _cursorIndexOfContentCategorySchemaMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCategorySchemaMasterChangeSeqNum");
+      final int _cursorIndexOfContentCategorySchemaLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCategorySchemaLastChangedBy");
       // Column indexes are resolved once per query, not per row. The list capacity comes from the
       // cursor's row count.
       final List<ContentCategorySchema> _result = new ArrayList<ContentCategorySchema>(_cursor.getCount());
@@ -83,12 +83,12 @@ public final class ContentCategorySchemaDao_KtorHelperMaster_Impl extends Conten
     } finally {
       // Runs even if mapping throws, so the cursor is never left open.
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   @Override
-  public ContentCategorySchema findByUrlAndMasterChangesSince(String url, int clientId) {
+  public ContentCategorySchema findBySchemaUrl(String url, int clientId) {
     final String _sql = "SELECT * FROM (SELECT * FROM ContentCategorySchema WHERE schemaUrl = ?) AS ContentCategorySchema WHERE (( ? = 0 OR contentCategorySchemaMasterChangeSeqNum > COALESCE((SELECT \n" + 
         "MAX(csn) FROM ContentCategorySchema_trk  \n" + 
         "WHERE  clientId = ? \n" + 
@@ -112,15 +112,15 @@ public final class ContentCategorySchemaDao_KtorHelperMaster_Impl extends Conten
     _statement.bindLong(_argIndex, clientId);
     _argIndex = 4;
     _statement.bindLong(_argIndex, clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfContentCategorySchemaUid = CursorUtil.b(_cursor, "contentCategorySchemaUid");
-      final int _cursorIndexOfSchemaName = CursorUtil.b(_cursor, "schemaName");
-      final int _cursorIndexOfSchemaUrl = CursorUtil.b(_cursor, "schemaUrl");
-      final int _cursorIndexOfContentCategorySchemaLocalChangeSeqNum = CursorUtil.b(_cursor, "contentCategorySchemaLocalChangeSeqNum");
-      final int _cursorIndexOfContentCategorySchemaMasterChangeSeqNum = CursorUtil.b(_cursor, "contentCategorySchemaMasterChangeSeqNum");
-      final int _cursorIndexOfContentCategorySchemaLastChangedBy = CursorUtil.b(_cursor, "contentCategorySchemaLastChangedBy");
+      final int _cursorIndexOfContentCategorySchemaUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCategorySchemaUid");
+      final int _cursorIndexOfSchemaName = CursorUtil.getColumnIndexOrThrow(_cursor, "schemaName");
+      final int _cursorIndexOfSchemaUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "schemaUrl");
+      final int _cursorIndexOfContentCategorySchemaLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCategorySchemaLocalChangeSeqNum");
+      final int _cursorIndexOfContentCategorySchemaMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCategorySchemaMasterChangeSeqNum");
+      final int _cursorIndexOfContentCategorySchemaLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentCategorySchemaLastChangedBy");
       final ContentCategorySchema _result;
       // Only the first row is mapped.
       if(_cursor.moveToFirst()) {
@@ -149,7 +149,7 @@ public final class ContentCategorySchemaDao_KtorHelperMaster_Impl extends Conten
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 }

@@ -24,7 +24,7 @@ public final class ContentEntryContentCategoryJoinDao_KtorHelperLocal_Impl exten
   }
 
   @Override
-  public List<ContentEntryContentCategoryJoin> findLocalChangesSince(int clientId) {
+  public List<ContentEntryContentCategoryJoin> findPublicJoins(int clientId) {
     // The WHERE on ContentEntry.publik also drops join rows with no matching entry, since publik
     // is then NULL. The alias keeps the table name so the tracker subquery's ceccjUid binds to the
     // outer row. COALESCE treats an untracked row as threshold 0.
@@ -43,15 +43,15 @@ public final class ContentEntryContentCategoryJoinDao_KtorHelperLocal_Impl exten
     _statement.bindLong(_argIndex, clientId);
     _argIndex = 3;
     _statement.bindLong(_argIndex, clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCeccjUid = CursorUtil.b(_cursor, "ceccjUid");
-      final int _cursorIndexOfCeccjContentEntryUid = CursorUtil.b(_cursor, "ceccjContentEntryUid");
-      final int _cursorIndexOfCeccjContentCategoryUid = CursorUtil.b(_cursor, "ceccjContentCategoryUid");
-      final int _cursorIndexOfCeccjLocalChangeSeqNum = CursorUtil.b(_cursor, "ceccjLocalChangeSeqNum");
-      final int _cursorIndexOfCeccjMasterChangeSeqNum = CursorUtil.b(_cursor, "ceccjMasterChangeSeqNum");
-      final int _cursorIndexOfCeccjLastChangedBy = CursorUtil.b(_cursor, "ceccjLastChangedBy");
+      final int _cursorIndexOfCeccjUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ceccjUid");
+      final int _cursorIndexOfCeccjContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ceccjContentEntryUid");
+      final int _cursorIndexOfCeccjContentCategoryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ceccjContentCategoryUid");
+      final int _cursorIndexOfCeccjLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "ceccjLocalChangeSeqNum");
+      final int _cursorIndexOfCeccjMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "ceccjMasterChangeSeqNum");
+      final int _cursorIndexOfCeccjLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "ceccjLastChangedBy");
       // Indexes are resolved once. The list is presized to the row count.
       final List<ContentEntryContentCategoryJoin> _result = new ArrayList<ContentEntryContentCategoryJoin>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -81,12 +81,12 @@ public final class ContentEntryContentCategoryJoinDao_KtorHelperLocal_Impl exten
     } finally {
       // Runs even if mapping throws, so the cursor is never left open.
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   @Override
-  public ContentEntryContentCategoryJoin findByCategoryAndEntryAndLocalChange(long contentCategoryUid,
+  public ContentEntryContentCategoryJoin findJoinByParentChildUuids(long contentCategoryUid,
       long contentEntryUid, int clientId) {
     final String _sql = "SELECT * FROM (SELECT * from ContentEntryContentCategoryJoin WHERE ceccjContentCategoryUid = ? AND ceccjContentEntryUid = ?) AS ContentEntryContentCategoryJoin WHERE (( ? = 0 OR ceccjLocalChangeSeqNum > COALESCE((SELECT \n" + 
         "MAX(csn) FROM ContentEntryContentCategoryJoin_trk  \n" + 
@@ -108,15 +108,15 @@ public final class ContentEntryContentCategoryJoinDao_KtorHelperLocal_Impl exten
     _statement.bindLong(_argIndex, clientId);
     _argIndex = 5;
     _statement.bindLong(_argIndex, clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCeccjUid = CursorUtil.b(_cursor, "ceccjUid");
-      final int _cursorIndexOfCeccjContentEntryUid = CursorUtil.b(_cursor, "ceccjContentEntryUid");
-      final int _cursorIndexOfCeccjContentCategoryUid = CursorUtil.b(_cursor, "ceccjContentCategoryUid");
-      final int _cursorIndexOfCeccjLocalChangeSeqNum = CursorUtil.b(_cursor, "ceccjLocalChangeSeqNum");
-      final int _cursorIndexOfCeccjMasterChangeSeqNum = CursorUtil.b(_cursor, "ceccjMasterChangeSeqNum");
-      final int _cursorIndexOfCeccjLastChangedBy = CursorUtil.b(_cursor, "ceccjLastChangedBy");
+      final int _cursorIndexOfCeccjUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ceccjUid");
+      final int _cursorIndexOfCeccjContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ceccjContentEntryUid");
+      final int _cursorIndexOfCeccjContentCategoryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ceccjContentCategoryUid");
+      final int _cursorIndexOfCeccjLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "ceccjLocalChangeSeqNum");
+      final int _cursorIndexOfCeccjMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "ceccjMasterChangeSeqNum");
+      final int _cursorIndexOfCeccjLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "ceccjLastChangedBy");
       final ContentEntryContentCategoryJoin _result;
       // If several rows match, only the first is returned.
       if(_cursor.moveToFirst()) {
@@ -145,7 +145,7 @@ public final class ContentEntryContentCategoryJoinDao_KtorHelperLocal_Impl exten
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 }

@@ -24,7 +24,7 @@ public final class ContentEntryContentCategoryJoinDao_KtorHelperMaster_Impl exte
   }
 
   @Override
-  public List<ContentEntryContentCategoryJoin> findMasterChangesSince(int clientId) {
+  public List<ContentEntryContentCategoryJoin> findPublicJoins(int clientId) {
     // Filtering on ContentEntry.publik after the LEFT JOIN also excludes joins without an entry.
     // The alias reuse lets the correlated subquery see the outer ceccjUid. COALESCE gives 0 for
     // untracked rows. For example, a max csn of 2 passes sequence 3.
@@ -43,15 +43,15 @@ public final class ContentEntryContentCategoryJoinDao_KtorHelperMaster_Impl exte
     _statement.bindLong(_argIndex, clientId);
     _argIndex = 3;
     _statement.bindLong(_argIndex, clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCeccjUid = CursorUtil.b(_cursor, "ceccjUid");
-      final int _cursorIndexOfCeccjContentEntryUid = CursorUtil.b(_cursor, "ceccjContentEntryUid");
-      final int _cursorIndexOfCeccjContentCategoryUid = CursorUtil.b(_cursor, "ceccjContentCategoryUid");
-      final int _cursorIndexOfCeccjLocalChangeSeqNum = CursorUtil.b(_cursor, "ceccjLocalChangeSeqNum");
-      final int _cursorIndexOfCeccjMasterChangeSeqNum = CursorUtil.b(_cursor, "ceccjMasterChangeSeqNum");
-      final int _cursorIndexOfCeccjLastChangedBy = CursorUtil.b(_cursor, "ceccjLastChangedBy");
+      final int _cursorIndexOfCeccjUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ceccjUid");
+      final int _cursorIndexOfCeccjContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ceccjContentEntryUid");
+      final int _cursorIndexOfCeccjContentCategoryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ceccjContentCategoryUid");
+      final int _cursorIndexOfCeccjLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "ceccjLocalChangeSeqNum");
+      final int _cursorIndexOfCeccjMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "ceccjMasterChangeSeqNum");
+      final int _cursorIndexOfCeccjLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "ceccjLastChangedBy");
       // Indexes are resolved once. The list is presized to the row count.
       final List<ContentEntryContentCategoryJoin> _result = new ArrayList<ContentEntryContentCategoryJoin>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -81,12 +81,12 @@ public final class ContentEntryContentCategoryJoinDao_KtorHelperMaster_Impl exte
     } finally {
       // Runs even if mapping throws, so the cursor is never left open.
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   @Override
-  public ContentEntryContentCategoryJoin findByCategoryAndEntryAndMasterChange(long contentCategoryUid,
+  public ContentEntryContentCategoryJoin findJoinByParentChildUuids(long contentCategoryUid,
       long contentEntryUid, int clientId) {
     final String _sql = "SELECT * FROM (SELECT * from ContentEntryContentCategoryJoin WHERE ceccjContentCategoryUid = ? AND ceccjContentEntryUid = ?) AS ContentEntryContentCategoryJoin WHERE (( ? = 0 OR ceccjMasterChangeSeqNum > COALESCE((SELECT \n" + 
         "MAX(csn) FROM ContentEntryContentCategoryJoin_trk  \n" + 
@@ -108,15 +108,15 @@ public final class ContentEntryContentCategoryJoinDao_KtorHelperMaster_Impl exte
     _statement.bindLong(_argIndex, clientId);
     _argIndex = 5;
     _statement.bindLong(_argIndex, clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCeccjUid = CursorUtil.b(_cursor, "ceccjUid");
-      final int _cursorIndexOfCeccjContentEntryUid = CursorUtil.b(_cursor, "ceccjContentEntryUid");
-      final int _cursorIndexOfCeccjContentCategoryUid = CursorUtil.b(_cursor, "ceccjContentCategoryUid");
-      final int _cursorIndexOfCeccjLocalChangeSeqNum = CursorUtil.b(_cursor, "ceccjLocalChangeSeqNum");
-      final int _cursorIndexOfCeccjMasterChangeSeqNum = CursorUtil.b(_cursor, "ceccjMasterChangeSeqNum");
-      final int _cursorIndexOfCeccjLastChangedBy = CursorUtil.b(_cursor, "ceccjLastChangedBy");
+      final int _cursorIndexOfCeccjUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ceccjUid");
+      final int _cursorIndexOfCeccjContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ceccjContentEntryUid");
+      final int _cursorIndexOfCeccjContentCategoryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ceccjContentCategoryUid");
+      final int _cursorIndexOfCeccjLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "ceccjLocalChangeSeqNum");
+      final int _cursorIndexOfCeccjMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "ceccjMasterChangeSeqNum");
+      final int _cursorIndexOfCeccjLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "ceccjLastChangedBy");
       final ContentEntryContentCategoryJoin _result;
       // Only the first matching row is mapped.
       if(_cursor.moveToFirst()) {
@@ -145,7 +145,7 @@ public final class ContentEntryContentCategoryJoinDao_KtorHelperMaster_Impl exte
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 }

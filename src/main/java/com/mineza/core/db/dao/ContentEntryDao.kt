@@ -1,14 +1,44 @@
 package com.mineza.core.db.dao
 
+import androidx.lifecycle.LiveData
+import com.mineza.lib.db.entities.ContentCategory
 import com.mineza.lib.db.entities.ContentEntry
-import livedata.LiveData
-import results.ResultFlow
+import com.mineza.lib.db.entities.ContentEntryDetail
+import com.mineza.lib.db.entities.ContentEntryWithMostRecentContainer
+import com.mineza.lib.db.entities.DownloadJobSizeInfo
+import com.mineza.lib.db.entities.Language
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Abstract DAO for ContentEntry rows. ContentEntryDao_DoorWrapper subclasses it and forwards each
- * query to a delegate of this same type.
+ * Abstract DAO for ContentEntry rows; ContentEntryDao_Impl implements it.
  */
-abstract class ContentEntryDao : BaseDao<ContentEntry>  {
+abstract class ContentEntryDao {
+
+    abstract fun insert(entity: ContentEntry): Long
+
+    abstract suspend fun insertAsync(entity: ContentEntry): Long
+
+    abstract fun insertList(entityList: List<ContentEntry>)
+
+    abstract suspend fun insertListAsync(entityList: List<ContentEntry>)
+
+    abstract fun insertWithReplace(entity: ContentEntry)
+
+    abstract fun replaceList(entityList: List<ContentEntry>)
+
+    abstract fun update(entity: ContentEntry)
+
+    abstract fun updateList(entityList: List<ContentEntry>)
+
+    abstract suspend fun getCountNumberOfChildrenByParentUUidAsync(parentUid: Long): Int
+
+    abstract suspend fun findListOfCategoriesAsync(parentUid: Long): List<ContentCategory>
+
+    abstract suspend fun findUniqueLanguageWithParentUid(parentUid: Long): List<Language>
+
+    abstract fun getContentEntryUidFromXapiObjectId(objectId: String): Long
+
+    abstract suspend fun getRecursiveDownloadTotals(contentEntryUid: Long): DownloadJobSizeInfo?
 
     abstract fun findDetailsLive(
         contentEntryUid: Long,
@@ -28,15 +58,14 @@ abstract class ContentEntryDao : BaseDao<ContentEntry>  {
     abstract suspend fun findParentAsync(entryUid: Long): ContentEntry?
 
     abstract fun findChildrenSorted(accountPersonUid: Long, parentUid: Long, langParam: Long,
-                                    categoryParam0: Long, sortOrder: Int, includeDeleted: Boolean): ResultFlow<List<ContentEntryWithMostRecentContainer>>
+                                    categoryParam0: Long, sortOrder: Int, includeDeleted: Boolean): Flow<List<ContentEntryWithMostRecentContainer>>
 
-    abstract fun findAllLive(accountPersonUid: Long): ResultFlow<List<ContentEntry>>
+    abstract fun findAllLive(accountPersonUid: Long): Flow<List<ContentEntry>>
 
-    abstract fun findRootsLive(accountPersonUid: Long): ResultFlow<List<ContentEntry>>
+    abstract fun findRootsLive(accountPersonUid: Long): Flow<List<ContentEntry>>
 
     /**
-     * Callers may pass an entity whose contentEntryUid is 0. The wrapper's override assigns a uid
-     * and a change time before it delegates.
+     * Inserts the entity, or replaces the row with the same contentEntryUid.
      */
     abstract suspend fun upsert(entity: ContentEntry)
 

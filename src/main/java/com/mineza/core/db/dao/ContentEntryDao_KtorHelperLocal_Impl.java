@@ -35,7 +35,7 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
   }
 
   @Override
-  public List<ContentEntry> findChangedContentEntries(int clientId) {
+  public List<ContentEntry> allEntries(int clientId) {
     // The outer WHERE reads as `? = 0 OR (localSeq > threshold AND lastChangedBy != ?)`, because
     // AND binds tighter than OR. A clientId of 0 passes every row. Otherwise the threshold is the
     // highest csn in ContentEntry_trk for this client and this entry with rx set, or 0 when there
@@ -57,32 +57,32 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
     _statement.bindLong(1, _argInt);
     _statement.bindLong(2, _argInt);
     _statement.bindLong(3, _argInt);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Each position is held in a local and reused for every row of the loop.
-      final int _cursorIndexOfContentEntryUid = CursorUtil.b(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfEntryId = CursorUtil.b(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = CursorUtil.b(_cursor, "author");
-      final int _cursorIndexOfPublisher = CursorUtil.b(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = CursorUtil.b(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = CursorUtil.b(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = CursorUtil.b(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = CursorUtil.b(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.b(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.b(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = CursorUtil.b(_cursor, "languageVariantUid");
-      final int _cursorIndexOfContentFlags = CursorUtil.b(_cursor, "contentFlags");
-      final int _cursorIndexOfLeaf = CursorUtil.b(_cursor, "leaf");
-      final int _cursorIndexOfPublik = CursorUtil.b(_cursor, "publik");
-      final int _cursorIndexOfCeInactive = CursorUtil.b(_cursor, "ceInactive");
-      final int _cursorIndexOfContentTypeFlag = CursorUtil.b(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.b(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantUid");
+      final int _cursorIndexOfContentFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFlags");
+      final int _cursorIndexOfLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorUtil.getColumnIndexOrThrow(_cursor, "publik");
+      final int _cursorIndexOfCeInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "ceInactive");
+      final int _cursorIndexOfContentTypeFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLastChangedBy");
       // Sized to the cursor's row count. An empty result gives an empty list, never null.
       final List<ContentEntry> _result = new ArrayList<ContentEntry>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -168,12 +168,12 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
       // Runs on both return and exception, so the cursor is closed whatever happens while rows are
       // mapped.
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   @Override
-  public List<ContentEntry> findChangedPublicContentEntries(int clientId) {
+  public List<ContentEntry> publicContentEntries(int clientId) {
     // `WHERE publik` keeps rows whose publik is non-zero. Rows where it is 0 or NULL are dropped
     // before the change filter. The change filter is otherwise the same as in
     // findChangedContentEntries.
@@ -190,31 +190,31 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
     _statement.bindLong(1, _argInt);
     _statement.bindLong(2, _argInt);
     _statement.bindLong(3, _argInt);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfContentEntryUid = CursorUtil.b(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfEntryId = CursorUtil.b(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = CursorUtil.b(_cursor, "author");
-      final int _cursorIndexOfPublisher = CursorUtil.b(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = CursorUtil.b(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = CursorUtil.b(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = CursorUtil.b(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = CursorUtil.b(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.b(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.b(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = CursorUtil.b(_cursor, "languageVariantUid");
-      final int _cursorIndexOfContentFlags = CursorUtil.b(_cursor, "contentFlags");
-      final int _cursorIndexOfLeaf = CursorUtil.b(_cursor, "leaf");
-      final int _cursorIndexOfPublik = CursorUtil.b(_cursor, "publik");
-      final int _cursorIndexOfCeInactive = CursorUtil.b(_cursor, "ceInactive");
-      final int _cursorIndexOfContentTypeFlag = CursorUtil.b(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.b(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantUid");
+      final int _cursorIndexOfContentFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFlags");
+      final int _cursorIndexOfLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorUtil.getColumnIndexOrThrow(_cursor, "publik");
+      final int _cursorIndexOfCeInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "ceInactive");
+      final int _cursorIndexOfContentTypeFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLastChangedBy");
       final List<ContentEntry> _result = new ArrayList<ContentEntry>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ContentEntry _item;
@@ -296,12 +296,12 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   @Override
-  public ContentEntry findContentEntryBySourceUrl(String url, int clientId) {
+  public ContentEntry findBySourceUrl(String url, int clientId) {
     // LIMIT 1 runs inside the subquery, before the change filter. If the single row it keeps fails
     // the filter, the method returns null even when another entry with the same sourceUrl would
     // pass.
@@ -328,31 +328,31 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
     _statement.bindLong(_argIndex, _argInt);
     _argIndex = 4;
     _statement.bindLong(_argIndex, _argInt);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfContentEntryUid = CursorUtil.b(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfEntryId = CursorUtil.b(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = CursorUtil.b(_cursor, "author");
-      final int _cursorIndexOfPublisher = CursorUtil.b(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = CursorUtil.b(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = CursorUtil.b(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = CursorUtil.b(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = CursorUtil.b(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.b(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.b(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = CursorUtil.b(_cursor, "languageVariantUid");
-      final int _cursorIndexOfContentFlags = CursorUtil.b(_cursor, "contentFlags");
-      final int _cursorIndexOfLeaf = CursorUtil.b(_cursor, "leaf");
-      final int _cursorIndexOfPublik = CursorUtil.b(_cursor, "publik");
-      final int _cursorIndexOfCeInactive = CursorUtil.b(_cursor, "ceInactive");
-      final int _cursorIndexOfContentTypeFlag = CursorUtil.b(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.b(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantUid");
+      final int _cursorIndexOfContentFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFlags");
+      final int _cursorIndexOfLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorUtil.getColumnIndexOrThrow(_cursor, "publik");
+      final int _cursorIndexOfCeInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "ceInactive");
+      final int _cursorIndexOfContentTypeFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLastChangedBy");
       final ContentEntry _result;
       // moveToFirst is false on an empty cursor, which leads to the null return. Rows after the
       // first are never read.
@@ -437,12 +437,12 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   @Override
-  public ContentEntry findContentEntryByUid(long uid, int clientId) {
+  public ContentEntry findByUidAsync(long uid, int clientId) {
     // No LIMIT is used here. If more than one row matched, only the first would be read, and no
     // ORDER BY fixes which one that is.
     final String _sql = "SELECT * FROM (SELECT * FROM ContentEntry WHERE contentEntryUid=?) AS ContentEntry WHERE (( ? = 0 OR contentEntryLocalChangeSeqNum > COALESCE((SELECT \n"
@@ -462,31 +462,31 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
     _statement.bindLong(_argIndex, _argInt);
     _argIndex = 4;
     _statement.bindLong(_argIndex, _argInt);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfContentEntryUid = CursorUtil.b(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfEntryId = CursorUtil.b(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = CursorUtil.b(_cursor, "author");
-      final int _cursorIndexOfPublisher = CursorUtil.b(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = CursorUtil.b(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = CursorUtil.b(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = CursorUtil.b(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = CursorUtil.b(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.b(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.b(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = CursorUtil.b(_cursor, "languageVariantUid");
-      final int _cursorIndexOfContentFlags = CursorUtil.b(_cursor, "contentFlags");
-      final int _cursorIndexOfLeaf = CursorUtil.b(_cursor, "leaf");
-      final int _cursorIndexOfPublik = CursorUtil.b(_cursor, "publik");
-      final int _cursorIndexOfCeInactive = CursorUtil.b(_cursor, "ceInactive");
-      final int _cursorIndexOfContentTypeFlag = CursorUtil.b(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.b(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantUid");
+      final int _cursorIndexOfContentFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFlags");
+      final int _cursorIndexOfLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorUtil.getColumnIndexOrThrow(_cursor, "publik");
+      final int _cursorIndexOfCeInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "ceInactive");
+      final int _cursorIndexOfContentTypeFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLastChangedBy");
       final ContentEntry _result;
       if(_cursor.moveToFirst()) {
         _result = new ContentEntry();
@@ -568,12 +568,12 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   @Override
-  public List<ContentEntry> findRelatedContentEntries(long src, int clientId) {
+  public List<ContentEntry> findAllLanguageRelatedEntriesAsync(long src, int clientId) {
     // The LEFT JOIN with a WHERE on the join table keeps only entries that have a join row, as an
     // inner join would. Only rows with relType 1 count. src is used only to leave out the entry
     // whose uid equals it. An entry named by several such rows appears once per row.
@@ -594,31 +594,31 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
     _statement.bindLong(_argIndex, _argInt);
     _argIndex = 4;
     _statement.bindLong(_argIndex, _argInt);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfContentEntryUid = CursorUtil.b(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfEntryId = CursorUtil.b(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = CursorUtil.b(_cursor, "author");
-      final int _cursorIndexOfPublisher = CursorUtil.b(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = CursorUtil.b(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = CursorUtil.b(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = CursorUtil.b(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = CursorUtil.b(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.b(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.b(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = CursorUtil.b(_cursor, "languageVariantUid");
-      final int _cursorIndexOfContentFlags = CursorUtil.b(_cursor, "contentFlags");
-      final int _cursorIndexOfLeaf = CursorUtil.b(_cursor, "leaf");
-      final int _cursorIndexOfPublik = CursorUtil.b(_cursor, "publik");
-      final int _cursorIndexOfCeInactive = CursorUtil.b(_cursor, "ceInactive");
-      final int _cursorIndexOfContentTypeFlag = CursorUtil.b(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.b(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantUid");
+      final int _cursorIndexOfContentFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFlags");
+      final int _cursorIndexOfLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorUtil.getColumnIndexOrThrow(_cursor, "publik");
+      final int _cursorIndexOfCeInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "ceInactive");
+      final int _cursorIndexOfContentTypeFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLastChangedBy");
       final List<ContentEntry> _result = new ArrayList<ContentEntry>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ContentEntry _item;
@@ -700,12 +700,12 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   @Override
-  public List<Language> findLanguagesByParentUid(long contentEntryUid, int clientId) {
+  public List<Language> findUniqueLanguagesInListAsync(long contentEntryUid, int clientId) {
     // Each Language that is the primary language of some child of the given parent, listed once
     // because of DISTINCT. The WHERE on the join table makes both LEFT JOINs act as inner joins,
     // so languages with no such child are absent. Ordering by name is given only inside the
@@ -728,17 +728,17 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
     _statement.bindLong(_argIndex, _argInt);
     _argIndex = 4;
     _statement.bindLong(_argIndex, _argInt);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLangUid = CursorUtil.b(_cursor, "langUid");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-      final int _cursorIndexOfIso6391Standard = CursorUtil.b(_cursor, "iso_639_1_standard");
-      final int _cursorIndexOfIso6392Standard = CursorUtil.b(_cursor, "iso_639_2_standard");
-      final int _cursorIndexOfIso6393Standard = CursorUtil.b(_cursor, "iso_639_3_standard");
-      final int _cursorIndexOfLangLocalChangeSeqNum = CursorUtil.b(_cursor, "langLocalChangeSeqNum");
-      final int _cursorIndexOfLangMasterChangeSeqNum = CursorUtil.b(_cursor, "langMasterChangeSeqNum");
-      final int _cursorIndexOfLangLastChangedBy = CursorUtil.b(_cursor, "langLastChangedBy");
+      final int _cursorIndexOfLangUid = CursorUtil.getColumnIndexOrThrow(_cursor, "langUid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfIso6391Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_1_standard");
+      final int _cursorIndexOfIso6392Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_2_standard");
+      final int _cursorIndexOfIso6393Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_3_standard");
+      final int _cursorIndexOfLangLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "langLocalChangeSeqNum");
+      final int _cursorIndexOfLangMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "langMasterChangeSeqNum");
+      final int _cursorIndexOfLangLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "langLastChangedBy");
       // An empty result gives an empty list, never null.
       final List<Language> _result = new ArrayList<Language>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -773,12 +773,12 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   @Override
-  public ContentEntry findContentEntryByUidLimitOne(long contentEntryUid, int clientId) {
+  public ContentEntry findLiveContentEntry(long contentEntryUid, int clientId) {
     // LIMIT 1 is applied before the change filter, so at most one candidate is ever tested. If it
     // fails the filter, the result is null.
     final String _sql = "SELECT * FROM (SELECT * FROM ContentEntry where contentEntryUid = ? LIMIT 1) AS ContentEntry WHERE (( ? = 0 OR contentEntryLocalChangeSeqNum > COALESCE((SELECT \n"
@@ -798,31 +798,31 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
     _statement.bindLong(_argIndex, _argInt);
     _argIndex = 4;
     _statement.bindLong(_argIndex, _argInt);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfContentEntryUid = CursorUtil.b(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfEntryId = CursorUtil.b(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = CursorUtil.b(_cursor, "author");
-      final int _cursorIndexOfPublisher = CursorUtil.b(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = CursorUtil.b(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = CursorUtil.b(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = CursorUtil.b(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = CursorUtil.b(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.b(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.b(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = CursorUtil.b(_cursor, "languageVariantUid");
-      final int _cursorIndexOfContentFlags = CursorUtil.b(_cursor, "contentFlags");
-      final int _cursorIndexOfLeaf = CursorUtil.b(_cursor, "leaf");
-      final int _cursorIndexOfPublik = CursorUtil.b(_cursor, "publik");
-      final int _cursorIndexOfCeInactive = CursorUtil.b(_cursor, "ceInactive");
-      final int _cursorIndexOfContentTypeFlag = CursorUtil.b(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.b(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantUid");
+      final int _cursorIndexOfContentFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFlags");
+      final int _cursorIndexOfLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorUtil.getColumnIndexOrThrow(_cursor, "publik");
+      final int _cursorIndexOfCeInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "ceInactive");
+      final int _cursorIndexOfContentTypeFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLastChangedBy");
       final ContentEntry _result;
       if(_cursor.moveToFirst()) {
         _result = new ContentEntry();
@@ -904,12 +904,12 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   @Override
-  public ContentEntry findContentEntryByUidFirst(long contentEntryUid, int clientId) {
+  public ContentEntry getContentByUuidAsync(long contentEntryUid, int clientId) {
     // Same query as findContentEntryByUidLimitOne. LIMIT 1 comes before the change filter, so a
     // filtered-out first row gives null.
     final String _sql = "SELECT * FROM (SELECT * FROM ContentEntry where contentEntryUid = ? LIMIT 1) AS ContentEntry WHERE (( ? = 0 OR contentEntryLocalChangeSeqNum > COALESCE((SELECT \n"
@@ -929,31 +929,31 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
     _statement.bindLong(_argIndex, _argInt);
     _argIndex = 4;
     _statement.bindLong(_argIndex, _argInt);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfContentEntryUid = CursorUtil.b(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfEntryId = CursorUtil.b(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = CursorUtil.b(_cursor, "author");
-      final int _cursorIndexOfPublisher = CursorUtil.b(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = CursorUtil.b(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = CursorUtil.b(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = CursorUtil.b(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = CursorUtil.b(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.b(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.b(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = CursorUtil.b(_cursor, "languageVariantUid");
-      final int _cursorIndexOfContentFlags = CursorUtil.b(_cursor, "contentFlags");
-      final int _cursorIndexOfLeaf = CursorUtil.b(_cursor, "leaf");
-      final int _cursorIndexOfPublik = CursorUtil.b(_cursor, "publik");
-      final int _cursorIndexOfCeInactive = CursorUtil.b(_cursor, "ceInactive");
-      final int _cursorIndexOfContentTypeFlag = CursorUtil.b(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.b(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantUid");
+      final int _cursorIndexOfContentFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFlags");
+      final int _cursorIndexOfLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorUtil.getColumnIndexOrThrow(_cursor, "publik");
+      final int _cursorIndexOfCeInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "ceInactive");
+      final int _cursorIndexOfContentTypeFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLastChangedBy");
       final ContentEntry _result;
       if(_cursor.moveToFirst()) {
         _result = new ContentEntry();
@@ -1035,12 +1035,12 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   @Override
-  public List<ContentEntry> findChildContentEntries(long contentEntryParentUid, int clientId) {
+  public List<ContentEntry> getChildrenByParentAsync(long contentEntryParentUid, int clientId) {
     // The WHERE on the join table makes the LEFT JOIN act as an inner join. Only entries with a
     // join to this parent are returned. An entry joined to the parent twice appears twice, and no
     // ordering is given.
@@ -1062,31 +1062,31 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
     _statement.bindLong(_argIndex, _argInt);
     _argIndex = 4;
     _statement.bindLong(_argIndex, _argInt);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfContentEntryUid = CursorUtil.b(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfEntryId = CursorUtil.b(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = CursorUtil.b(_cursor, "author");
-      final int _cursorIndexOfPublisher = CursorUtil.b(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = CursorUtil.b(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = CursorUtil.b(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = CursorUtil.b(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = CursorUtil.b(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.b(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.b(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = CursorUtil.b(_cursor, "languageVariantUid");
-      final int _cursorIndexOfContentFlags = CursorUtil.b(_cursor, "contentFlags");
-      final int _cursorIndexOfLeaf = CursorUtil.b(_cursor, "leaf");
-      final int _cursorIndexOfPublik = CursorUtil.b(_cursor, "publik");
-      final int _cursorIndexOfCeInactive = CursorUtil.b(_cursor, "ceInactive");
-      final int _cursorIndexOfContentTypeFlag = CursorUtil.b(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.b(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantUid");
+      final int _cursorIndexOfContentFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFlags");
+      final int _cursorIndexOfLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorUtil.getColumnIndexOrThrow(_cursor, "publik");
+      final int _cursorIndexOfCeInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "ceInactive");
+      final int _cursorIndexOfContentTypeFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLastChangedBy");
       final List<ContentEntry> _result = new ArrayList<ContentEntry>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ContentEntry _item;
@@ -1168,12 +1168,12 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   @Override
-  public List<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> findDownloadJobEntriesChanged(
+  public List<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> downloadedRootItems(
       int filterMode, int limit, int clientId) {
     // Picks the root entry of each DownloadJob whose djStatus is below 28, with its status row and
     // its newest container by cntLastModified. DISTINCT merges jobs that share a root entry. The
@@ -1238,57 +1238,57 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
     // skipped before any are returned. limit, bound just above, caps how many come back. Swapping
     // the two bindings changes paging without any error.
     _statement.bindLong(_argIndex, filterMode);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfContentEntryUid = CursorUtil.b(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfEntryId = CursorUtil.b(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = CursorUtil.b(_cursor, "author");
-      final int _cursorIndexOfPublisher = CursorUtil.b(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = CursorUtil.b(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = CursorUtil.b(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = CursorUtil.b(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = CursorUtil.b(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.b(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.b(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = CursorUtil.b(_cursor, "languageVariantUid");
-      final int _cursorIndexOfContentFlags = CursorUtil.b(_cursor, "contentFlags");
-      final int _cursorIndexOfLeaf = CursorUtil.b(_cursor, "leaf");
-      final int _cursorIndexOfPublik = CursorUtil.b(_cursor, "publik");
-      final int _cursorIndexOfCeInactive = CursorUtil.b(_cursor, "ceInactive");
-      final int _cursorIndexOfContentTypeFlag = CursorUtil.b(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.b(_cursor, "contentEntryLastChangedBy");
-      final int _cursorIndexOfCesUid = CursorUtil.b(_cursor, "cesUid");
-      final int _cursorIndexOfTotalSize = CursorUtil.b(_cursor, "totalSize");
-      final int _cursorIndexOfBytesDownloadSoFar = CursorUtil.b(_cursor, "bytesDownloadSoFar");
-      final int _cursorIndexOfDownloadStatus = CursorUtil.b(_cursor, "downloadStatus");
-      final int _cursorIndexOfLocallyAvailable = CursorUtil.b(_cursor, "locallyAvailable");
-      final int _cursorIndexOfDownloadSpeed = CursorUtil.b(_cursor, "downloadSpeed");
-      final int _cursorIndexOfInvalidated = CursorUtil.b(_cursor, "invalidated");
-      final int _cursorIndexOfCesLeaf = CursorUtil.b(_cursor, "cesLeaf");
-      final int _cursorIndexOfContainerUid = CursorUtil.b(_cursor, "containerUid");
-      final int _cursorIndexOfCntLocalCsn = CursorUtil.b(_cursor, "cntLocalCsn");
-      final int _cursorIndexOfCntMasterCsn = CursorUtil.b(_cursor, "cntMasterCsn");
-      final int _cursorIndexOfCntLastModBy = CursorUtil.b(_cursor, "cntLastModBy");
-      final int _cursorIndexOfFileSize = CursorUtil.b(_cursor, "fileSize");
-      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.b(_cursor, "containerContentEntryUid");
-      final int _cursorIndexOfCntLastModified = CursorUtil.b(_cursor, "cntLastModified");
-      final int _cursorIndexOfMimeType = CursorUtil.b(_cursor, "mimeType");
-      final int _cursorIndexOfRemarks = CursorUtil.b(_cursor, "remarks");
-      final int _cursorIndexOfMobileOptimized = CursorUtil.b(_cursor, "mobileOptimized");
-      final int _cursorIndexOfCntNumEntries = CursorUtil.b(_cursor, "cntNumEntries");
-      final int _cursorIndexOfCepcjUid = CursorUtil.b(_cursor, "cepcjUid");
-      final int _cursorIndexOfCepcjChildContentEntryUid = CursorUtil.b(_cursor, "cepcjChildContentEntryUid");
-      final int _cursorIndexOfCepcjParentContentEntryUid = CursorUtil.b(_cursor, "cepcjParentContentEntryUid");
-      final int _cursorIndexOfChildIndex = CursorUtil.b(_cursor, "childIndex");
-      final int _cursorIndexOfCepcjLocalChangeSeqNum = CursorUtil.b(_cursor, "cepcjLocalChangeSeqNum");
-      final int _cursorIndexOfCepcjMasterChangeSeqNum = CursorUtil.b(_cursor, "cepcjMasterChangeSeqNum");
-      final int _cursorIndexOfCepcjLastChangedBy = CursorUtil.b(_cursor, "cepcjLastChangedBy");
+      final int _cursorIndexOfContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantUid");
+      final int _cursorIndexOfContentFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFlags");
+      final int _cursorIndexOfLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorUtil.getColumnIndexOrThrow(_cursor, "publik");
+      final int _cursorIndexOfCeInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "ceInactive");
+      final int _cursorIndexOfContentTypeFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfCesUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cesUid");
+      final int _cursorIndexOfTotalSize = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSize");
+      final int _cursorIndexOfBytesDownloadSoFar = CursorUtil.getColumnIndexOrThrow(_cursor, "bytesDownloadSoFar");
+      final int _cursorIndexOfDownloadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadStatus");
+      final int _cursorIndexOfLocallyAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "locallyAvailable");
+      final int _cursorIndexOfDownloadSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadSpeed");
+      final int _cursorIndexOfInvalidated = CursorUtil.getColumnIndexOrThrow(_cursor, "invalidated");
+      final int _cursorIndexOfCesLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "cesLeaf");
+      final int _cursorIndexOfContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerUid");
+      final int _cursorIndexOfCntLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLocalCsn");
+      final int _cursorIndexOfCntMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntMasterCsn");
+      final int _cursorIndexOfCntLastModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModBy");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerContentEntryUid");
+      final int _cursorIndexOfCntLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModified");
+      final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+      final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+      final int _cursorIndexOfMobileOptimized = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileOptimized");
+      final int _cursorIndexOfCntNumEntries = CursorUtil.getColumnIndexOrThrow(_cursor, "cntNumEntries");
+      final int _cursorIndexOfCepcjUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjUid");
+      final int _cursorIndexOfCepcjChildContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjChildContentEntryUid");
+      final int _cursorIndexOfCepcjParentContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjParentContentEntryUid");
+      final int _cursorIndexOfChildIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "childIndex");
+      final int _cursorIndexOfCepcjLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjLocalChangeSeqNum");
+      final int _cursorIndexOfCepcjMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjMasterChangeSeqNum");
+      final int _cursorIndexOfCepcjLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjLastChangedBy");
       // An empty result gives an empty list, never null.
       final List<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> _result = new ArrayList<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -1484,12 +1484,12 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   @Override
-  public ContentEntry findContentEntryByTitle(String title, int clientId) {
+  public ContentEntry findByEntryTitle(String title, int clientId) {
     // Titles need not be unique here. With several matches only the first row is read, and no
     // ORDER BY fixes which one that is.
     final String _sql = "SELECT * FROM (SELECT * FROM ContentEntry WHERE title =?) AS ContentEntry WHERE (( ? = 0 OR contentEntryLocalChangeSeqNum > COALESCE((SELECT \n"
@@ -1514,31 +1514,31 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
     _statement.bindLong(_argIndex, _argInt);
     _argIndex = 4;
     _statement.bindLong(_argIndex, _argInt);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfContentEntryUid = CursorUtil.b(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfEntryId = CursorUtil.b(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = CursorUtil.b(_cursor, "author");
-      final int _cursorIndexOfPublisher = CursorUtil.b(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = CursorUtil.b(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = CursorUtil.b(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = CursorUtil.b(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = CursorUtil.b(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.b(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.b(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = CursorUtil.b(_cursor, "languageVariantUid");
-      final int _cursorIndexOfContentFlags = CursorUtil.b(_cursor, "contentFlags");
-      final int _cursorIndexOfLeaf = CursorUtil.b(_cursor, "leaf");
-      final int _cursorIndexOfPublik = CursorUtil.b(_cursor, "publik");
-      final int _cursorIndexOfCeInactive = CursorUtil.b(_cursor, "ceInactive");
-      final int _cursorIndexOfContentTypeFlag = CursorUtil.b(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.b(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantUid");
+      final int _cursorIndexOfContentFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFlags");
+      final int _cursorIndexOfLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorUtil.getColumnIndexOrThrow(_cursor, "publik");
+      final int _cursorIndexOfCeInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "ceInactive");
+      final int _cursorIndexOfContentTypeFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLastChangedBy");
       final ContentEntry _result;
       if(_cursor.moveToFirst()) {
         _result = new ContentEntry();
@@ -1620,12 +1620,12 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   @Override
-  public List<ContentEntry> findChildEntriesByParentUid(long parentUid, int clientId) {
+  public List<ContentEntry> getChildrenByAll(long parentUid, int clientId) {
     // Same query as findChildContentEntries. Children come back once per join row, in no set
     // order.
     final String _sql = "SELECT * FROM (SELECT ContentEntry.* FROM ContentEntry LEFT JOIN ContentEntryParentChildJoin ON ContentEntryParentChildJoin.cepcjChildContentEntryUid = ContentEntry.contentEntryUid WHERE ContentEntryParentChildJoin.cepcjParentContentEntryUid = ?) AS ContentEntry WHERE (( ? = 0 OR contentEntryLocalChangeSeqNum > COALESCE((SELECT \n"
@@ -1645,31 +1645,31 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
     _statement.bindLong(_argIndex, _argInt);
     _argIndex = 4;
     _statement.bindLong(_argIndex, _argInt);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfContentEntryUid = CursorUtil.b(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfEntryId = CursorUtil.b(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = CursorUtil.b(_cursor, "author");
-      final int _cursorIndexOfPublisher = CursorUtil.b(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = CursorUtil.b(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = CursorUtil.b(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = CursorUtil.b(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = CursorUtil.b(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.b(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.b(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = CursorUtil.b(_cursor, "languageVariantUid");
-      final int _cursorIndexOfContentFlags = CursorUtil.b(_cursor, "contentFlags");
-      final int _cursorIndexOfLeaf = CursorUtil.b(_cursor, "leaf");
-      final int _cursorIndexOfPublik = CursorUtil.b(_cursor, "publik");
-      final int _cursorIndexOfCeInactive = CursorUtil.b(_cursor, "ceInactive");
-      final int _cursorIndexOfContentTypeFlag = CursorUtil.b(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.b(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantUid");
+      final int _cursorIndexOfContentFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFlags");
+      final int _cursorIndexOfLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorUtil.getColumnIndexOrThrow(_cursor, "publik");
+      final int _cursorIndexOfCeInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "ceInactive");
+      final int _cursorIndexOfContentTypeFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLastChangedBy");
       final List<ContentEntry> _result = new ArrayList<ContentEntry>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ContentEntry _item;
@@ -1751,12 +1751,12 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   @Override
-  public ContentEntry findContentEntryByUidPlain(long contentEntryUid, int clientId) {
+  public ContentEntry findByEntryId(long contentEntryUid, int clientId) {
     // Same query as findContentEntryByUid. The result is null when no row matches or the matching
     // row fails the change filter.
     final String _sql = "SELECT * FROM (SELECT * FROM ContentEntry WHERE contentEntryUid = ?) AS ContentEntry WHERE (( ? = 0 OR contentEntryLocalChangeSeqNum > COALESCE((SELECT \n"
@@ -1776,31 +1776,31 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
     _statement.bindLong(_argIndex, _argInt);
     _argIndex = 4;
     _statement.bindLong(_argIndex, _argInt);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfContentEntryUid = CursorUtil.b(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfEntryId = CursorUtil.b(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = CursorUtil.b(_cursor, "author");
-      final int _cursorIndexOfPublisher = CursorUtil.b(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = CursorUtil.b(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = CursorUtil.b(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = CursorUtil.b(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = CursorUtil.b(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.b(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.b(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = CursorUtil.b(_cursor, "languageVariantUid");
-      final int _cursorIndexOfContentFlags = CursorUtil.b(_cursor, "contentFlags");
-      final int _cursorIndexOfLeaf = CursorUtil.b(_cursor, "leaf");
-      final int _cursorIndexOfPublik = CursorUtil.b(_cursor, "publik");
-      final int _cursorIndexOfCeInactive = CursorUtil.b(_cursor, "ceInactive");
-      final int _cursorIndexOfContentTypeFlag = CursorUtil.b(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.b(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantUid");
+      final int _cursorIndexOfContentFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFlags");
+      final int _cursorIndexOfLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorUtil.getColumnIndexOrThrow(_cursor, "publik");
+      final int _cursorIndexOfCeInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "ceInactive");
+      final int _cursorIndexOfContentTypeFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLastChangedBy");
       final ContentEntry _result;
       if(_cursor.moveToFirst()) {
         _result = new ContentEntry();
@@ -1882,12 +1882,12 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   @Override
-  public List<ContentEntryWithParentChildJoinAndMostRecentContainer> findRecursiveChildEntriesWithJoin(
+  public List<ContentEntryWithParentChildJoinAndMostRecentContainer> getAllEntriesRecursively(
       long contentEntryParentUid, int createListAll, int limit, int clientId) {
     // Walks the tree below one entry. The anchor selects the entry with the given uid, together
     // with its own parent join (NULL columns if it has none) and its newest container. Each
@@ -1971,49 +1971,49 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
     // The twelfth placeholder is the OFFSET, so createListAll is the number of rows skipped. The
     // LIMIT in slot 11 takes limit.
     _statement.bindLong(_argIndex, createListAll);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfContentEntryUid = CursorUtil.b(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfCeInactive = CursorUtil.b(_cursor, "ceInactive");
-      final int _cursorIndexOfContentFlags = CursorUtil.b(_cursor, "contentFlags");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfEntryId = CursorUtil.b(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = CursorUtil.b(_cursor, "author");
-      final int _cursorIndexOfPublisher = CursorUtil.b(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = CursorUtil.b(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = CursorUtil.b(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = CursorUtil.b(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = CursorUtil.b(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.b(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.b(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = CursorUtil.b(_cursor, "languageVariantUid");
-      final int _cursorIndexOfLeaf = CursorUtil.b(_cursor, "leaf");
-      final int _cursorIndexOfPublik = CursorUtil.b(_cursor, "publik");
-      final int _cursorIndexOfContentTypeFlag = CursorUtil.b(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.b(_cursor, "contentEntryLastChangedBy");
-      final int _cursorIndexOfCepcjUid = CursorUtil.b(_cursor, "cepcjUid");
-      final int _cursorIndexOfCepcjChildContentEntryUid = CursorUtil.b(_cursor, "cepcjChildContentEntryUid");
-      final int _cursorIndexOfCepcjParentContentEntryUid = CursorUtil.b(_cursor, "cepcjParentContentEntryUid");
-      final int _cursorIndexOfChildIndex = CursorUtil.b(_cursor, "childIndex");
-      final int _cursorIndexOfCepcjLocalChangeSeqNum = CursorUtil.b(_cursor, "cepcjLocalChangeSeqNum");
-      final int _cursorIndexOfCepcjMasterChangeSeqNum = CursorUtil.b(_cursor, "cepcjMasterChangeSeqNum");
-      final int _cursorIndexOfCepcjLastChangedBy = CursorUtil.b(_cursor, "cepcjLastChangedBy");
-      final int _cursorIndexOfContainerUid = CursorUtil.b(_cursor, "containerUid");
-      final int _cursorIndexOfCntLocalCsn = CursorUtil.b(_cursor, "cntLocalCsn");
-      final int _cursorIndexOfCntMasterCsn = CursorUtil.b(_cursor, "cntMasterCsn");
-      final int _cursorIndexOfCntLastModBy = CursorUtil.b(_cursor, "cntLastModBy");
-      final int _cursorIndexOfFileSize = CursorUtil.b(_cursor, "fileSize");
-      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.b(_cursor, "containerContentEntryUid");
-      final int _cursorIndexOfCntLastModified = CursorUtil.b(_cursor, "cntLastModified");
-      final int _cursorIndexOfMimeType = CursorUtil.b(_cursor, "mimeType");
-      final int _cursorIndexOfRemarks = CursorUtil.b(_cursor, "remarks");
-      final int _cursorIndexOfMobileOptimized = CursorUtil.b(_cursor, "mobileOptimized");
-      final int _cursorIndexOfCntNumEntries = CursorUtil.b(_cursor, "cntNumEntries");
+      final int _cursorIndexOfContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfCeInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "ceInactive");
+      final int _cursorIndexOfContentFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFlags");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantUid");
+      final int _cursorIndexOfLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorUtil.getColumnIndexOrThrow(_cursor, "publik");
+      final int _cursorIndexOfContentTypeFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfCepcjUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjUid");
+      final int _cursorIndexOfCepcjChildContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjChildContentEntryUid");
+      final int _cursorIndexOfCepcjParentContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjParentContentEntryUid");
+      final int _cursorIndexOfChildIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "childIndex");
+      final int _cursorIndexOfCepcjLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjLocalChangeSeqNum");
+      final int _cursorIndexOfCepcjMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjMasterChangeSeqNum");
+      final int _cursorIndexOfCepcjLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjLastChangedBy");
+      final int _cursorIndexOfContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerUid");
+      final int _cursorIndexOfCntLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLocalCsn");
+      final int _cursorIndexOfCntMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntMasterCsn");
+      final int _cursorIndexOfCntLastModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModBy");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerContentEntryUid");
+      final int _cursorIndexOfCntLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModified");
+      final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+      final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+      final int _cursorIndexOfMobileOptimized = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileOptimized");
+      final int _cursorIndexOfCntNumEntries = CursorUtil.getColumnIndexOrThrow(_cursor, "cntNumEntries");
       // An empty result gives an empty list, never null.
       final List<ContentEntryWithParentChildJoinAndMostRecentContainer> _result = new ArrayList<ContentEntryWithParentChildJoinAndMostRecentContainer>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -2170,12 +2170,12 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   @Override
-  public List<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> findEntriesByInactiveFlag(
+  public List<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> recycledItems(
       boolean active, int filterMode, int limit, int clientId) {
     // Selects entries by ceInactive, each with its newest container. The parent-child join columns
     // are literal zeros, and no ContentEntryStatus columns are selected. A row passes when any of
@@ -2236,49 +2236,49 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
     _argIndex = 12;
     // The twelfth placeholder is the OFFSET, so filterMode sets how many rows are skipped.
     _statement.bindLong(_argIndex, filterMode);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfContentEntryUid = CursorUtil.b(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfEntryId = CursorUtil.b(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = CursorUtil.b(_cursor, "author");
-      final int _cursorIndexOfPublisher = CursorUtil.b(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = CursorUtil.b(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = CursorUtil.b(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = CursorUtil.b(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = CursorUtil.b(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.b(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.b(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = CursorUtil.b(_cursor, "languageVariantUid");
-      final int _cursorIndexOfContentFlags = CursorUtil.b(_cursor, "contentFlags");
-      final int _cursorIndexOfLeaf = CursorUtil.b(_cursor, "leaf");
-      final int _cursorIndexOfPublik = CursorUtil.b(_cursor, "publik");
-      final int _cursorIndexOfCeInactive = CursorUtil.b(_cursor, "ceInactive");
-      final int _cursorIndexOfContentTypeFlag = CursorUtil.b(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.b(_cursor, "contentEntryLastChangedBy");
-      final int _cursorIndexOfContainerUid = CursorUtil.b(_cursor, "containerUid");
-      final int _cursorIndexOfCntLocalCsn = CursorUtil.b(_cursor, "cntLocalCsn");
-      final int _cursorIndexOfCntMasterCsn = CursorUtil.b(_cursor, "cntMasterCsn");
-      final int _cursorIndexOfCntLastModBy = CursorUtil.b(_cursor, "cntLastModBy");
-      final int _cursorIndexOfFileSize = CursorUtil.b(_cursor, "fileSize");
-      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.b(_cursor, "containerContentEntryUid");
-      final int _cursorIndexOfCntLastModified = CursorUtil.b(_cursor, "cntLastModified");
-      final int _cursorIndexOfMimeType = CursorUtil.b(_cursor, "mimeType");
-      final int _cursorIndexOfRemarks = CursorUtil.b(_cursor, "remarks");
-      final int _cursorIndexOfMobileOptimized = CursorUtil.b(_cursor, "mobileOptimized");
-      final int _cursorIndexOfCntNumEntries = CursorUtil.b(_cursor, "cntNumEntries");
-      final int _cursorIndexOfCepcjUid = CursorUtil.b(_cursor, "cepcjUid");
-      final int _cursorIndexOfCepcjChildContentEntryUid = CursorUtil.b(_cursor, "cepcjChildContentEntryUid");
-      final int _cursorIndexOfCepcjParentContentEntryUid = CursorUtil.b(_cursor, "cepcjParentContentEntryUid");
-      final int _cursorIndexOfChildIndex = CursorUtil.b(_cursor, "childIndex");
-      final int _cursorIndexOfCepcjLocalChangeSeqNum = CursorUtil.b(_cursor, "cepcjLocalChangeSeqNum");
-      final int _cursorIndexOfCepcjMasterChangeSeqNum = CursorUtil.b(_cursor, "cepcjMasterChangeSeqNum");
-      final int _cursorIndexOfCepcjLastChangedBy = CursorUtil.b(_cursor, "cepcjLastChangedBy");
+      final int _cursorIndexOfContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantUid");
+      final int _cursorIndexOfContentFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFlags");
+      final int _cursorIndexOfLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorUtil.getColumnIndexOrThrow(_cursor, "publik");
+      final int _cursorIndexOfCeInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "ceInactive");
+      final int _cursorIndexOfContentTypeFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerUid");
+      final int _cursorIndexOfCntLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLocalCsn");
+      final int _cursorIndexOfCntMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntMasterCsn");
+      final int _cursorIndexOfCntLastModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModBy");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerContentEntryUid");
+      final int _cursorIndexOfCntLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModified");
+      final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+      final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+      final int _cursorIndexOfMobileOptimized = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileOptimized");
+      final int _cursorIndexOfCntNumEntries = CursorUtil.getColumnIndexOrThrow(_cursor, "cntNumEntries");
+      final int _cursorIndexOfCepcjUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjUid");
+      final int _cursorIndexOfCepcjChildContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjChildContentEntryUid");
+      final int _cursorIndexOfCepcjParentContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjParentContentEntryUid");
+      final int _cursorIndexOfChildIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "childIndex");
+      final int _cursorIndexOfCepcjLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjLocalChangeSeqNum");
+      final int _cursorIndexOfCepcjMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjMasterChangeSeqNum");
+      final int _cursorIndexOfCepcjLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjLastChangedBy");
       final List<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> _result = new ArrayList<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer>(_cursor.getCount());
       // This loop never sets a ContentEntryStatus on the item, because the query selects no status
       // columns.
@@ -2436,12 +2436,12 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   @Override
-  public List<ContentEntry> findChildContentEntriesPaged(long contentEntryParentUid, int createListAll,
+  public List<ContentEntry> getChildrenByParentUid(long contentEntryParentUid, int createListAll,
       int limit, int clientId) {
     // Same child query as findChildContentEntries, with paging added. No ORDER BY is given, so
     // which rows fall on which page is not fixed by the query.
@@ -2469,31 +2469,31 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
     _argIndex = 6;
     // The sixth placeholder is the OFFSET, so createListAll is the number of child rows skipped.
     _statement.bindLong(_argIndex, createListAll);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfContentEntryUid = CursorUtil.b(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfEntryId = CursorUtil.b(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = CursorUtil.b(_cursor, "author");
-      final int _cursorIndexOfPublisher = CursorUtil.b(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = CursorUtil.b(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = CursorUtil.b(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = CursorUtil.b(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = CursorUtil.b(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.b(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.b(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = CursorUtil.b(_cursor, "languageVariantUid");
-      final int _cursorIndexOfContentFlags = CursorUtil.b(_cursor, "contentFlags");
-      final int _cursorIndexOfLeaf = CursorUtil.b(_cursor, "leaf");
-      final int _cursorIndexOfPublik = CursorUtil.b(_cursor, "publik");
-      final int _cursorIndexOfCeInactive = CursorUtil.b(_cursor, "ceInactive");
-      final int _cursorIndexOfContentTypeFlag = CursorUtil.b(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.b(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantUid");
+      final int _cursorIndexOfContentFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFlags");
+      final int _cursorIndexOfLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorUtil.getColumnIndexOrThrow(_cursor, "publik");
+      final int _cursorIndexOfCeInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "ceInactive");
+      final int _cursorIndexOfContentTypeFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLastChangedBy");
       final List<ContentEntry> _result = new ArrayList<ContentEntry>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ContentEntry _item;
@@ -2575,12 +2575,12 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   @Override
-  public ContentEntryWithContentEntryStatus findContentEntryStatusByUid(long uid, int clientId) {
+  public ContentEntryWithContentEntryStatus findByUidWithContentEntryStatusAsync(long uid, int clientId) {
     // The LEFT JOIN keeps the entry even when it has no ContentEntryStatus row. In that case the
     // status columns are NULL and the status is set to null below.
     final String _sql = "SELECT * FROM (SELECT ContentEntry.*, ContentEntryStatus.* FROM ContentEntry LEFT JOIN ContentEntryStatus ON ContentEntryStatus.cesUid = ContentEntry.contentEntryUid WHERE ContentEntry.contentEntryUid = ?) AS ContentEntryWithContentEntryStatus WHERE (( ? = 0 OR contentEntryLocalChangeSeqNum > COALESCE((SELECT \n"
@@ -2600,39 +2600,39 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
     _statement.bindLong(_argIndex, _argInt);
     _argIndex = 4;
     _statement.bindLong(_argIndex, _argInt);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfContentEntryUid = CursorUtil.b(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfEntryId = CursorUtil.b(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = CursorUtil.b(_cursor, "author");
-      final int _cursorIndexOfPublisher = CursorUtil.b(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = CursorUtil.b(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = CursorUtil.b(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = CursorUtil.b(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = CursorUtil.b(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.b(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.b(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = CursorUtil.b(_cursor, "languageVariantUid");
-      final int _cursorIndexOfContentFlags = CursorUtil.b(_cursor, "contentFlags");
-      final int _cursorIndexOfLeaf = CursorUtil.b(_cursor, "leaf");
-      final int _cursorIndexOfPublik = CursorUtil.b(_cursor, "publik");
-      final int _cursorIndexOfCeInactive = CursorUtil.b(_cursor, "ceInactive");
-      final int _cursorIndexOfContentTypeFlag = CursorUtil.b(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.b(_cursor, "contentEntryLastChangedBy");
-      final int _cursorIndexOfCesUid = CursorUtil.b(_cursor, "cesUid");
-      final int _cursorIndexOfTotalSize = CursorUtil.b(_cursor, "totalSize");
-      final int _cursorIndexOfBytesDownloadSoFar = CursorUtil.b(_cursor, "bytesDownloadSoFar");
-      final int _cursorIndexOfDownloadStatus = CursorUtil.b(_cursor, "downloadStatus");
-      final int _cursorIndexOfLocallyAvailable = CursorUtil.b(_cursor, "locallyAvailable");
-      final int _cursorIndexOfDownloadSpeed = CursorUtil.b(_cursor, "downloadSpeed");
-      final int _cursorIndexOfInvalidated = CursorUtil.b(_cursor, "invalidated");
-      final int _cursorIndexOfCesLeaf = CursorUtil.b(_cursor, "cesLeaf");
+      final int _cursorIndexOfContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantUid");
+      final int _cursorIndexOfContentFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFlags");
+      final int _cursorIndexOfLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorUtil.getColumnIndexOrThrow(_cursor, "publik");
+      final int _cursorIndexOfCeInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "ceInactive");
+      final int _cursorIndexOfContentTypeFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfCesUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cesUid");
+      final int _cursorIndexOfTotalSize = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSize");
+      final int _cursorIndexOfBytesDownloadSoFar = CursorUtil.getColumnIndexOrThrow(_cursor, "bytesDownloadSoFar");
+      final int _cursorIndexOfDownloadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadStatus");
+      final int _cursorIndexOfLocallyAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "locallyAvailable");
+      final int _cursorIndexOfDownloadSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadSpeed");
+      final int _cursorIndexOfInvalidated = CursorUtil.getColumnIndexOrThrow(_cursor, "invalidated");
+      final int _cursorIndexOfCesLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "cesLeaf");
       final ContentEntryWithContentEntryStatus _result;
       if(_cursor.moveToFirst()) {
         _result = new ContentEntryWithContentEntryStatus();
@@ -2753,12 +2753,12 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   @Override
-  public ContentEntryWithContentEntryStatus findContentEntryStatusBySourceUrl(String sourceUrl,
+  public ContentEntryWithContentEntryStatus findBySourceUrlWithContentEntryStatusAsync(String sourceUrl,
       int clientId) {
     // No LIMIT is used here. If several entries share a sourceUrl, only the first row is read, and
     // with no ORDER BY which row comes first is not fixed. Missing status rows come back as NULL
@@ -2785,39 +2785,39 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
     _statement.bindLong(_argIndex, _argInt);
     _argIndex = 4;
     _statement.bindLong(_argIndex, _argInt);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfContentEntryUid = CursorUtil.b(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfEntryId = CursorUtil.b(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = CursorUtil.b(_cursor, "author");
-      final int _cursorIndexOfPublisher = CursorUtil.b(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = CursorUtil.b(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = CursorUtil.b(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = CursorUtil.b(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = CursorUtil.b(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.b(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.b(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = CursorUtil.b(_cursor, "languageVariantUid");
-      final int _cursorIndexOfContentFlags = CursorUtil.b(_cursor, "contentFlags");
-      final int _cursorIndexOfLeaf = CursorUtil.b(_cursor, "leaf");
-      final int _cursorIndexOfPublik = CursorUtil.b(_cursor, "publik");
-      final int _cursorIndexOfCeInactive = CursorUtil.b(_cursor, "ceInactive");
-      final int _cursorIndexOfContentTypeFlag = CursorUtil.b(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.b(_cursor, "contentEntryLastChangedBy");
-      final int _cursorIndexOfCesUid = CursorUtil.b(_cursor, "cesUid");
-      final int _cursorIndexOfTotalSize = CursorUtil.b(_cursor, "totalSize");
-      final int _cursorIndexOfBytesDownloadSoFar = CursorUtil.b(_cursor, "bytesDownloadSoFar");
-      final int _cursorIndexOfDownloadStatus = CursorUtil.b(_cursor, "downloadStatus");
-      final int _cursorIndexOfLocallyAvailable = CursorUtil.b(_cursor, "locallyAvailable");
-      final int _cursorIndexOfDownloadSpeed = CursorUtil.b(_cursor, "downloadSpeed");
-      final int _cursorIndexOfInvalidated = CursorUtil.b(_cursor, "invalidated");
-      final int _cursorIndexOfCesLeaf = CursorUtil.b(_cursor, "cesLeaf");
+      final int _cursorIndexOfContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantUid");
+      final int _cursorIndexOfContentFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFlags");
+      final int _cursorIndexOfLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorUtil.getColumnIndexOrThrow(_cursor, "publik");
+      final int _cursorIndexOfCeInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "ceInactive");
+      final int _cursorIndexOfContentTypeFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfCesUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cesUid");
+      final int _cursorIndexOfTotalSize = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSize");
+      final int _cursorIndexOfBytesDownloadSoFar = CursorUtil.getColumnIndexOrThrow(_cursor, "bytesDownloadSoFar");
+      final int _cursorIndexOfDownloadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadStatus");
+      final int _cursorIndexOfLocallyAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "locallyAvailable");
+      final int _cursorIndexOfDownloadSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadSpeed");
+      final int _cursorIndexOfInvalidated = CursorUtil.getColumnIndexOrThrow(_cursor, "invalidated");
+      final int _cursorIndexOfCesLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "cesLeaf");
       final ContentEntryWithContentEntryStatus _result;
       if(_cursor.moveToFirst()) {
         _result = new ContentEntryWithContentEntryStatus();
@@ -2936,12 +2936,12 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
   @Override
-  public List<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> findFilteredChildEntries(
+  public List<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> getChildrenByParentUidWithCategoryFilter(
       long parentContentEntryUid, long languageUid, long categoryUid, long excludeInactiveParam,
       int showHiddenParam, int limit, int clientId) {
     // Children of one parent, filtered by language, active state, public flag and category. Each
@@ -3029,57 +3029,57 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
     // The seventeenth placeholder is the OFFSET, so showHiddenParam is the number of rows skipped.
     // It plays no part in the hidden or public tests.
     _statement.bindLong(_argIndex, showHiddenParam);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfContentEntryUid = CursorUtil.b(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfEntryId = CursorUtil.b(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = CursorUtil.b(_cursor, "author");
-      final int _cursorIndexOfPublisher = CursorUtil.b(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = CursorUtil.b(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = CursorUtil.b(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = CursorUtil.b(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = CursorUtil.b(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.b(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.b(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = CursorUtil.b(_cursor, "languageVariantUid");
-      final int _cursorIndexOfContentFlags = CursorUtil.b(_cursor, "contentFlags");
-      final int _cursorIndexOfLeaf = CursorUtil.b(_cursor, "leaf");
-      final int _cursorIndexOfPublik = CursorUtil.b(_cursor, "publik");
-      final int _cursorIndexOfCeInactive = CursorUtil.b(_cursor, "ceInactive");
-      final int _cursorIndexOfContentTypeFlag = CursorUtil.b(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.b(_cursor, "contentEntryLastChangedBy");
-      final int _cursorIndexOfCesUid = CursorUtil.b(_cursor, "cesUid");
-      final int _cursorIndexOfTotalSize = CursorUtil.b(_cursor, "totalSize");
-      final int _cursorIndexOfBytesDownloadSoFar = CursorUtil.b(_cursor, "bytesDownloadSoFar");
-      final int _cursorIndexOfDownloadStatus = CursorUtil.b(_cursor, "downloadStatus");
-      final int _cursorIndexOfLocallyAvailable = CursorUtil.b(_cursor, "locallyAvailable");
-      final int _cursorIndexOfDownloadSpeed = CursorUtil.b(_cursor, "downloadSpeed");
-      final int _cursorIndexOfInvalidated = CursorUtil.b(_cursor, "invalidated");
-      final int _cursorIndexOfCesLeaf = CursorUtil.b(_cursor, "cesLeaf");
-      final int _cursorIndexOfCepcjUid = CursorUtil.b(_cursor, "cepcjUid");
-      final int _cursorIndexOfCepcjChildContentEntryUid = CursorUtil.b(_cursor, "cepcjChildContentEntryUid");
-      final int _cursorIndexOfCepcjParentContentEntryUid = CursorUtil.b(_cursor, "cepcjParentContentEntryUid");
-      final int _cursorIndexOfChildIndex = CursorUtil.b(_cursor, "childIndex");
-      final int _cursorIndexOfCepcjLocalChangeSeqNum = CursorUtil.b(_cursor, "cepcjLocalChangeSeqNum");
-      final int _cursorIndexOfCepcjMasterChangeSeqNum = CursorUtil.b(_cursor, "cepcjMasterChangeSeqNum");
-      final int _cursorIndexOfCepcjLastChangedBy = CursorUtil.b(_cursor, "cepcjLastChangedBy");
-      final int _cursorIndexOfContainerUid = CursorUtil.b(_cursor, "containerUid");
-      final int _cursorIndexOfCntLocalCsn = CursorUtil.b(_cursor, "cntLocalCsn");
-      final int _cursorIndexOfCntMasterCsn = CursorUtil.b(_cursor, "cntMasterCsn");
-      final int _cursorIndexOfCntLastModBy = CursorUtil.b(_cursor, "cntLastModBy");
-      final int _cursorIndexOfFileSize = CursorUtil.b(_cursor, "fileSize");
-      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.b(_cursor, "containerContentEntryUid");
-      final int _cursorIndexOfCntLastModified = CursorUtil.b(_cursor, "cntLastModified");
-      final int _cursorIndexOfMimeType = CursorUtil.b(_cursor, "mimeType");
-      final int _cursorIndexOfRemarks = CursorUtil.b(_cursor, "remarks");
-      final int _cursorIndexOfMobileOptimized = CursorUtil.b(_cursor, "mobileOptimized");
-      final int _cursorIndexOfCntNumEntries = CursorUtil.b(_cursor, "cntNumEntries");
+      final int _cursorIndexOfContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantUid");
+      final int _cursorIndexOfContentFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFlags");
+      final int _cursorIndexOfLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorUtil.getColumnIndexOrThrow(_cursor, "publik");
+      final int _cursorIndexOfCeInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "ceInactive");
+      final int _cursorIndexOfContentTypeFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfCesUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cesUid");
+      final int _cursorIndexOfTotalSize = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSize");
+      final int _cursorIndexOfBytesDownloadSoFar = CursorUtil.getColumnIndexOrThrow(_cursor, "bytesDownloadSoFar");
+      final int _cursorIndexOfDownloadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadStatus");
+      final int _cursorIndexOfLocallyAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "locallyAvailable");
+      final int _cursorIndexOfDownloadSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadSpeed");
+      final int _cursorIndexOfInvalidated = CursorUtil.getColumnIndexOrThrow(_cursor, "invalidated");
+      final int _cursorIndexOfCesLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "cesLeaf");
+      final int _cursorIndexOfCepcjUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjUid");
+      final int _cursorIndexOfCepcjChildContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjChildContentEntryUid");
+      final int _cursorIndexOfCepcjParentContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjParentContentEntryUid");
+      final int _cursorIndexOfChildIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "childIndex");
+      final int _cursorIndexOfCepcjLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjLocalChangeSeqNum");
+      final int _cursorIndexOfCepcjMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjMasterChangeSeqNum");
+      final int _cursorIndexOfCepcjLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjLastChangedBy");
+      final int _cursorIndexOfContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerUid");
+      final int _cursorIndexOfCntLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLocalCsn");
+      final int _cursorIndexOfCntMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntMasterCsn");
+      final int _cursorIndexOfCntLastModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModBy");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerContentEntryUid");
+      final int _cursorIndexOfCntLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModified");
+      final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+      final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+      final int _cursorIndexOfMobileOptimized = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileOptimized");
+      final int _cursorIndexOfCntNumEntries = CursorUtil.getColumnIndexOrThrow(_cursor, "cntNumEntries");
       // An empty result gives an empty list, never null.
       final List<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> _result = new ArrayList<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -3277,7 +3277,7 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 }

@@ -39,7 +39,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
    * Returns every ContentEntry the client filter keeps, unpaged. Client 0 gets the whole table.
    */
   @Override
-  public List<ContentEntry> findAll(
+  public List<ContentEntry> allEntries(
       final int _clientId) {
     // AND binds tighter than OR, so the outer test reads "? = 0 OR (seq > tracked AND
     // contentEntryLastChangedBy != ?)". A client id of 0 keeps every row. Otherwise a row is kept
@@ -63,30 +63,30 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
     _statement.bindLong(_argIndex, _clientId);
     _argIndex = 3;
     _statement.bindLong(_argIndex, _clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);    try {
-      final int _cursorIndexOfContentEntryUid = CursorUtil.b(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfEntryId = CursorUtil.b(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = CursorUtil.b(_cursor, "author");
-      final int _cursorIndexOfPublisher = CursorUtil.b(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = CursorUtil.b(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = CursorUtil.b(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = CursorUtil.b(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = CursorUtil.b(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.b(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.b(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = CursorUtil.b(_cursor, "languageVariantUid");
-      final int _cursorIndexOfContentFlags = CursorUtil.b(_cursor, "contentFlags");
-      final int _cursorIndexOfLeaf = CursorUtil.b(_cursor, "leaf");
-      final int _cursorIndexOfPublik = CursorUtil.b(_cursor, "publik");
-      final int _cursorIndexOfCeInactive = CursorUtil.b(_cursor, "ceInactive");
-      final int _cursorIndexOfContentTypeFlag = CursorUtil.b(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.b(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantUid");
+      final int _cursorIndexOfContentFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFlags");
+      final int _cursorIndexOfLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorUtil.getColumnIndexOrThrow(_cursor, "publik");
+      final int _cursorIndexOfCeInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "ceInactive");
+      final int _cursorIndexOfContentTypeFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLastChangedBy");
       // Pre-sized from getCount so the list does not grow while it is filled.
       final List<ContentEntry> _result = new ArrayList<ContentEntry>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -171,7 +171,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
     } finally {
       // The cursor is closed on every path, including when a column lookup or getter throws.
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -179,7 +179,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
    * Like findAll, but limited to entries marked publik.
    */
   @Override
-  public List<ContentEntry> findAllPublic(final int _clientId) {
+  public List<ContentEntry> publicContentEntries(final int _clientId) {
     // "WHERE publik" keeps rows whose value is true in SQL terms; 0 and NULL are left out.
     final String _sql = "SELECT * FROM (SELECT * FROM ContentEntry WHERE publik) AS ContentEntry WHERE (( ? = 0 OR contentEntryMasterChangeSeqNum > COALESCE((SELECT \n" + 
         "MAX(csn) FROM ContentEntry_trk  \n" + 
@@ -195,30 +195,30 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
     _statement.bindLong(_argIndex, _clientId);
     _argIndex = 3;
     _statement.bindLong(_argIndex, _clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);    try {
-      final int _cursorIndexOfContentEntryUid = CursorUtil.b(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfEntryId = CursorUtil.b(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = CursorUtil.b(_cursor, "author");
-      final int _cursorIndexOfPublisher = CursorUtil.b(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = CursorUtil.b(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = CursorUtil.b(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = CursorUtil.b(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = CursorUtil.b(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.b(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.b(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = CursorUtil.b(_cursor, "languageVariantUid");
-      final int _cursorIndexOfContentFlags = CursorUtil.b(_cursor, "contentFlags");
-      final int _cursorIndexOfLeaf = CursorUtil.b(_cursor, "leaf");
-      final int _cursorIndexOfPublik = CursorUtil.b(_cursor, "publik");
-      final int _cursorIndexOfCeInactive = CursorUtil.b(_cursor, "ceInactive");
-      final int _cursorIndexOfContentTypeFlag = CursorUtil.b(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.b(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantUid");
+      final int _cursorIndexOfContentFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFlags");
+      final int _cursorIndexOfLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorUtil.getColumnIndexOrThrow(_cursor, "publik");
+      final int _cursorIndexOfCeInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "ceInactive");
+      final int _cursorIndexOfContentTypeFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLastChangedBy");
       final List<ContentEntry> _result = new ArrayList<ContentEntry>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ContentEntry _item;
@@ -300,7 +300,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -334,30 +334,30 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
     _statement.bindLong(_argIndex, _clientId);
     _argIndex = 4;
     _statement.bindLong(_argIndex, _clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);    try {
-      final int _cursorIndexOfContentEntryUid = CursorUtil.b(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfEntryId = CursorUtil.b(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = CursorUtil.b(_cursor, "author");
-      final int _cursorIndexOfPublisher = CursorUtil.b(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = CursorUtil.b(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = CursorUtil.b(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = CursorUtil.b(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = CursorUtil.b(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.b(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.b(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = CursorUtil.b(_cursor, "languageVariantUid");
-      final int _cursorIndexOfContentFlags = CursorUtil.b(_cursor, "contentFlags");
-      final int _cursorIndexOfLeaf = CursorUtil.b(_cursor, "leaf");
-      final int _cursorIndexOfPublik = CursorUtil.b(_cursor, "publik");
-      final int _cursorIndexOfCeInactive = CursorUtil.b(_cursor, "ceInactive");
-      final int _cursorIndexOfContentTypeFlag = CursorUtil.b(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.b(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantUid");
+      final int _cursorIndexOfContentFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFlags");
+      final int _cursorIndexOfLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorUtil.getColumnIndexOrThrow(_cursor, "publik");
+      final int _cursorIndexOfCeInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "ceInactive");
+      final int _cursorIndexOfContentTypeFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLastChangedBy");
       final ContentEntry _result;
       // Only the first row is read; an empty cursor gives null.
       if(_cursor.moveToFirst()) {
@@ -440,7 +440,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -448,7 +448,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
    * Returns the entry with this uid if the client filter keeps it, else null.
    */
   @Override
-  public ContentEntry findByUid(final long _uid, final int _clientId) {
+  public ContentEntry findByUidAsync(final long _uid, final int _clientId) {
     final String _sql = "SELECT * FROM (SELECT * FROM ContentEntry WHERE contentEntryUid=?) AS ContentEntry WHERE (( ? = 0 OR contentEntryMasterChangeSeqNum > COALESCE((SELECT \n" + 
         "MAX(csn) FROM ContentEntry_trk  \n" + 
         "WHERE  clientId = ? \n" + 
@@ -465,30 +465,30 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
     _statement.bindLong(_argIndex, _clientId);
     _argIndex = 4;
     _statement.bindLong(_argIndex, _clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);    try {
-      final int _cursorIndexOfContentEntryUid = CursorUtil.b(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfEntryId = CursorUtil.b(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = CursorUtil.b(_cursor, "author");
-      final int _cursorIndexOfPublisher = CursorUtil.b(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = CursorUtil.b(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = CursorUtil.b(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = CursorUtil.b(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = CursorUtil.b(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.b(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.b(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = CursorUtil.b(_cursor, "languageVariantUid");
-      final int _cursorIndexOfContentFlags = CursorUtil.b(_cursor, "contentFlags");
-      final int _cursorIndexOfLeaf = CursorUtil.b(_cursor, "leaf");
-      final int _cursorIndexOfPublik = CursorUtil.b(_cursor, "publik");
-      final int _cursorIndexOfCeInactive = CursorUtil.b(_cursor, "ceInactive");
-      final int _cursorIndexOfContentTypeFlag = CursorUtil.b(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.b(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantUid");
+      final int _cursorIndexOfContentFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFlags");
+      final int _cursorIndexOfLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorUtil.getColumnIndexOrThrow(_cursor, "publik");
+      final int _cursorIndexOfCeInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "ceInactive");
+      final int _cursorIndexOfContentTypeFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLastChangedBy");
       final ContentEntry _result;
       if(_cursor.moveToFirst()) {
         _result = new ContentEntry();
@@ -570,7 +570,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -579,7 +579,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
    * leaving out the given uid.
    */
   @Override
-  public List<ContentEntry> findRelatedEntries(final long _excludeRelatedUid, final int _clientId) {
+  public List<ContentEntry> findAllLanguageRelatedEntriesAsync(final long _excludeRelatedUid, final int _clientId) {
     // The WHERE tests columns of the joined table, so entries with no join row are dropped, just
     // as with an inner join. With no DISTINCT, an entry appears once for each qualifying join row.
     // The excluded uid is compared with cerejRelatedEntryUid, which is the returned entry's own
@@ -600,30 +600,30 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
     _statement.bindLong(_argIndex, _clientId);
     _argIndex = 4;
     _statement.bindLong(_argIndex, _clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);    try {
-      final int _cursorIndexOfContentEntryUid = CursorUtil.b(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfEntryId = CursorUtil.b(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = CursorUtil.b(_cursor, "author");
-      final int _cursorIndexOfPublisher = CursorUtil.b(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = CursorUtil.b(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = CursorUtil.b(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = CursorUtil.b(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = CursorUtil.b(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.b(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.b(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = CursorUtil.b(_cursor, "languageVariantUid");
-      final int _cursorIndexOfContentFlags = CursorUtil.b(_cursor, "contentFlags");
-      final int _cursorIndexOfLeaf = CursorUtil.b(_cursor, "leaf");
-      final int _cursorIndexOfPublik = CursorUtil.b(_cursor, "publik");
-      final int _cursorIndexOfCeInactive = CursorUtil.b(_cursor, "ceInactive");
-      final int _cursorIndexOfContentTypeFlag = CursorUtil.b(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.b(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantUid");
+      final int _cursorIndexOfContentFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFlags");
+      final int _cursorIndexOfLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorUtil.getColumnIndexOrThrow(_cursor, "publik");
+      final int _cursorIndexOfCeInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "ceInactive");
+      final int _cursorIndexOfContentTypeFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLastChangedBy");
       final List<ContentEntry> _result = new ArrayList<ContentEntry>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ContentEntry _item;
@@ -705,7 +705,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -713,7 +713,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
    * Lists the distinct languages used as primaryLanguageUid by direct children of the given entry.
    */
   @Override
-  public List<Language> findLanguagesOfChildren(final long contentEntryUid, final int _clientId) {
+  public List<Language> findUniqueLanguagesInListAsync(final long contentEntryUid, final int _clientId) {
     // This filter uses the Language columns and Language_trk, not the ContentEntry ones. The WHERE
     // on the join drops languages that no child uses. ORDER BY Language.name sits in the inner
     // select; the outer select adds no ordering.
@@ -733,16 +733,16 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
     _statement.bindLong(_argIndex, _clientId);
     _argIndex = 4;
     _statement.bindLong(_argIndex, _clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);    try {
-      final int _cursorIndexOfLangUid = CursorUtil.b(_cursor, "langUid");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-      final int _cursorIndexOfIso6391Standard = CursorUtil.b(_cursor, "iso_639_1_standard");
-      final int _cursorIndexOfIso6392Standard = CursorUtil.b(_cursor, "iso_639_2_standard");
-      final int _cursorIndexOfIso6393Standard = CursorUtil.b(_cursor, "iso_639_3_standard");
-      final int _cursorIndexOfLangLocalChangeSeqNum = CursorUtil.b(_cursor, "langLocalChangeSeqNum");
-      final int _cursorIndexOfLangMasterChangeSeqNum = CursorUtil.b(_cursor, "langMasterChangeSeqNum");
-      final int _cursorIndexOfLangLastChangedBy = CursorUtil.b(_cursor, "langLastChangedBy");
+      final int _cursorIndexOfLangUid = CursorUtil.getColumnIndexOrThrow(_cursor, "langUid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfIso6391Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_1_standard");
+      final int _cursorIndexOfIso6392Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_2_standard");
+      final int _cursorIndexOfIso6393Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_3_standard");
+      final int _cursorIndexOfLangLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "langLocalChangeSeqNum");
+      final int _cursorIndexOfLangMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "langMasterChangeSeqNum");
+      final int _cursorIndexOfLangLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "langLastChangedBy");
       final List<Language> _result = new ArrayList<Language>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Language _item;
@@ -776,7 +776,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -784,7 +784,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
    * Like findByUid, but with LIMIT 1 inside the inner select, before the client filter.
    */
   @Override
-  public ContentEntry findSingleByUid(final long contentEntryUid, final int _clientId) {
+  public ContentEntry findLiveContentEntry(final long contentEntryUid, final int _clientId) {
     final String _sql = "SELECT * FROM (SELECT * FROM ContentEntry where contentEntryUid = ? LIMIT 1) AS ContentEntry WHERE (( ? = 0 OR contentEntryMasterChangeSeqNum > COALESCE((SELECT \n" + 
         "MAX(csn) FROM ContentEntry_trk  \n" + 
         "WHERE  clientId = ? \n" + 
@@ -801,30 +801,30 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
     _statement.bindLong(_argIndex, _clientId);
     _argIndex = 4;
     _statement.bindLong(_argIndex, _clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);    try {
-      final int _cursorIndexOfContentEntryUid = CursorUtil.b(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfEntryId = CursorUtil.b(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = CursorUtil.b(_cursor, "author");
-      final int _cursorIndexOfPublisher = CursorUtil.b(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = CursorUtil.b(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = CursorUtil.b(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = CursorUtil.b(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = CursorUtil.b(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.b(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.b(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = CursorUtil.b(_cursor, "languageVariantUid");
-      final int _cursorIndexOfContentFlags = CursorUtil.b(_cursor, "contentFlags");
-      final int _cursorIndexOfLeaf = CursorUtil.b(_cursor, "leaf");
-      final int _cursorIndexOfPublik = CursorUtil.b(_cursor, "publik");
-      final int _cursorIndexOfCeInactive = CursorUtil.b(_cursor, "ceInactive");
-      final int _cursorIndexOfContentTypeFlag = CursorUtil.b(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.b(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantUid");
+      final int _cursorIndexOfContentFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFlags");
+      final int _cursorIndexOfLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorUtil.getColumnIndexOrThrow(_cursor, "publik");
+      final int _cursorIndexOfCeInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "ceInactive");
+      final int _cursorIndexOfContentTypeFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLastChangedBy");
       final ContentEntry _result;
       if(_cursor.moveToFirst()) {
         _result = new ContentEntry();
@@ -906,7 +906,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -914,7 +914,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
    * Runs the same query as findSingleByUid.
    */
   @Override
-  public ContentEntry getSingleByUid(final long contentEntryUid, final int _clientId) {
+  public ContentEntry getContentByUuidAsync(final long contentEntryUid, final int _clientId) {
     final String _sql = "SELECT * FROM (SELECT * FROM ContentEntry where contentEntryUid = ? LIMIT 1) AS ContentEntry WHERE (( ? = 0 OR contentEntryMasterChangeSeqNum > COALESCE((SELECT \n" + 
         "MAX(csn) FROM ContentEntry_trk  \n" + 
         "WHERE  clientId = ? \n" + 
@@ -931,30 +931,30 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
     _statement.bindLong(_argIndex, _clientId);
     _argIndex = 4;
     _statement.bindLong(_argIndex, _clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);    try {
-      final int _cursorIndexOfContentEntryUid = CursorUtil.b(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfEntryId = CursorUtil.b(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = CursorUtil.b(_cursor, "author");
-      final int _cursorIndexOfPublisher = CursorUtil.b(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = CursorUtil.b(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = CursorUtil.b(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = CursorUtil.b(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = CursorUtil.b(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.b(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.b(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = CursorUtil.b(_cursor, "languageVariantUid");
-      final int _cursorIndexOfContentFlags = CursorUtil.b(_cursor, "contentFlags");
-      final int _cursorIndexOfLeaf = CursorUtil.b(_cursor, "leaf");
-      final int _cursorIndexOfPublik = CursorUtil.b(_cursor, "publik");
-      final int _cursorIndexOfCeInactive = CursorUtil.b(_cursor, "ceInactive");
-      final int _cursorIndexOfContentTypeFlag = CursorUtil.b(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.b(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantUid");
+      final int _cursorIndexOfContentFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFlags");
+      final int _cursorIndexOfLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorUtil.getColumnIndexOrThrow(_cursor, "publik");
+      final int _cursorIndexOfCeInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "ceInactive");
+      final int _cursorIndexOfContentTypeFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLastChangedBy");
       final ContentEntry _result;
       if(_cursor.moveToFirst()) {
         _result = new ContentEntry();
@@ -1036,7 +1036,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -1044,7 +1044,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
    * Lists the direct children of parentUid, unpaged.
    */
   @Override
-  public List<ContentEntry> getChildrenByParentUid(final long parentUid, final int _clientId) {
+  public List<ContentEntry> getChildrenByParentAsync(final long parentUid, final int _clientId) {
     // The WHERE on the join table drops entries with no join row. A child linked twice to the same
     // parent is returned twice. There is no ORDER BY.
     final String _sql = "SELECT * FROM (SELECT ContentEntry.* FROM ContentEntry LEFT Join ContentEntryParentChildJoin ON ContentEntryParentChildJoin.cepcjChildContentEntryUid = ContentEntry.contentEntryUid WHERE ContentEntryParentChildJoin.cepcjParentContentEntryUid = ?) AS ContentEntry WHERE (( ? = 0 OR contentEntryMasterChangeSeqNum > COALESCE((SELECT \n" + 
@@ -1063,30 +1063,30 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
     _statement.bindLong(_argIndex, _clientId);
     _argIndex = 4;
     _statement.bindLong(_argIndex, _clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);    try {
-      final int _cursorIndexOfContentEntryUid = CursorUtil.b(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfEntryId = CursorUtil.b(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = CursorUtil.b(_cursor, "author");
-      final int _cursorIndexOfPublisher = CursorUtil.b(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = CursorUtil.b(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = CursorUtil.b(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = CursorUtil.b(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = CursorUtil.b(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.b(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.b(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = CursorUtil.b(_cursor, "languageVariantUid");
-      final int _cursorIndexOfContentFlags = CursorUtil.b(_cursor, "contentFlags");
-      final int _cursorIndexOfLeaf = CursorUtil.b(_cursor, "leaf");
-      final int _cursorIndexOfPublik = CursorUtil.b(_cursor, "publik");
-      final int _cursorIndexOfCeInactive = CursorUtil.b(_cursor, "ceInactive");
-      final int _cursorIndexOfContentTypeFlag = CursorUtil.b(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.b(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantUid");
+      final int _cursorIndexOfContentFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFlags");
+      final int _cursorIndexOfLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorUtil.getColumnIndexOrThrow(_cursor, "publik");
+      final int _cursorIndexOfCeInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "ceInactive");
+      final int _cursorIndexOfContentTypeFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLastChangedBy");
       final List<ContentEntry> _result = new ArrayList<ContentEntry>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ContentEntry _item;
@@ -1168,7 +1168,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -1177,7 +1177,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
    * ContentEntryStatus and most recent container, paged.
    */
   @Override
-  public List<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> findEntriesWithDownloadJobs(final int _offset,
+  public List<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> downloadedRootItems(final int _offset,
       final int _limit, final int _clientId) {
     // The seven cepcj columns are literal zeros so the row has the shape of
     // ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer without joining
@@ -1239,56 +1239,56 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
     _statement.bindLong(_argIndex, _limit);
     _argIndex = 11;
     _statement.bindLong(_argIndex, _offset);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);    try {
-      final int _cursorIndexOfContentEntryUid = CursorUtil.b(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfEntryId = CursorUtil.b(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = CursorUtil.b(_cursor, "author");
-      final int _cursorIndexOfPublisher = CursorUtil.b(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = CursorUtil.b(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = CursorUtil.b(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = CursorUtil.b(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = CursorUtil.b(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.b(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.b(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = CursorUtil.b(_cursor, "languageVariantUid");
-      final int _cursorIndexOfContentFlags = CursorUtil.b(_cursor, "contentFlags");
-      final int _cursorIndexOfLeaf = CursorUtil.b(_cursor, "leaf");
-      final int _cursorIndexOfPublik = CursorUtil.b(_cursor, "publik");
-      final int _cursorIndexOfCeInactive = CursorUtil.b(_cursor, "ceInactive");
-      final int _cursorIndexOfContentTypeFlag = CursorUtil.b(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.b(_cursor, "contentEntryLastChangedBy");
-      final int _cursorIndexOfCesUid = CursorUtil.b(_cursor, "cesUid");
-      final int _cursorIndexOfTotalSize = CursorUtil.b(_cursor, "totalSize");
-      final int _cursorIndexOfBytesDownloadSoFar = CursorUtil.b(_cursor, "bytesDownloadSoFar");
-      final int _cursorIndexOfDownloadStatus = CursorUtil.b(_cursor, "downloadStatus");
-      final int _cursorIndexOfLocallyAvailable = CursorUtil.b(_cursor, "locallyAvailable");
-      final int _cursorIndexOfDownloadSpeed = CursorUtil.b(_cursor, "downloadSpeed");
-      final int _cursorIndexOfInvalidated = CursorUtil.b(_cursor, "invalidated");
-      final int _cursorIndexOfCesLeaf = CursorUtil.b(_cursor, "cesLeaf");
-      final int _cursorIndexOfContainerUid = CursorUtil.b(_cursor, "containerUid");
-      final int _cursorIndexOfCntLocalCsn = CursorUtil.b(_cursor, "cntLocalCsn");
-      final int _cursorIndexOfCntMasterCsn = CursorUtil.b(_cursor, "cntMasterCsn");
-      final int _cursorIndexOfCntLastModBy = CursorUtil.b(_cursor, "cntLastModBy");
-      final int _cursorIndexOfFileSize = CursorUtil.b(_cursor, "fileSize");
-      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.b(_cursor, "containerContentEntryUid");
-      final int _cursorIndexOfCntLastModified = CursorUtil.b(_cursor, "cntLastModified");
-      final int _cursorIndexOfMimeType = CursorUtil.b(_cursor, "mimeType");
-      final int _cursorIndexOfRemarks = CursorUtil.b(_cursor, "remarks");
-      final int _cursorIndexOfMobileOptimized = CursorUtil.b(_cursor, "mobileOptimized");
-      final int _cursorIndexOfCntNumEntries = CursorUtil.b(_cursor, "cntNumEntries");
-      final int _cursorIndexOfCepcjUid = CursorUtil.b(_cursor, "cepcjUid");
-      final int _cursorIndexOfCepcjChildContentEntryUid = CursorUtil.b(_cursor, "cepcjChildContentEntryUid");
-      final int _cursorIndexOfCepcjParentContentEntryUid = CursorUtil.b(_cursor, "cepcjParentContentEntryUid");
-      final int _cursorIndexOfChildIndex = CursorUtil.b(_cursor, "childIndex");
-      final int _cursorIndexOfCepcjLocalChangeSeqNum = CursorUtil.b(_cursor, "cepcjLocalChangeSeqNum");
-      final int _cursorIndexOfCepcjMasterChangeSeqNum = CursorUtil.b(_cursor, "cepcjMasterChangeSeqNum");
-      final int _cursorIndexOfCepcjLastChangedBy = CursorUtil.b(_cursor, "cepcjLastChangedBy");
+      final int _cursorIndexOfContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantUid");
+      final int _cursorIndexOfContentFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFlags");
+      final int _cursorIndexOfLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorUtil.getColumnIndexOrThrow(_cursor, "publik");
+      final int _cursorIndexOfCeInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "ceInactive");
+      final int _cursorIndexOfContentTypeFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfCesUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cesUid");
+      final int _cursorIndexOfTotalSize = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSize");
+      final int _cursorIndexOfBytesDownloadSoFar = CursorUtil.getColumnIndexOrThrow(_cursor, "bytesDownloadSoFar");
+      final int _cursorIndexOfDownloadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadStatus");
+      final int _cursorIndexOfLocallyAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "locallyAvailable");
+      final int _cursorIndexOfDownloadSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadSpeed");
+      final int _cursorIndexOfInvalidated = CursorUtil.getColumnIndexOrThrow(_cursor, "invalidated");
+      final int _cursorIndexOfCesLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "cesLeaf");
+      final int _cursorIndexOfContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerUid");
+      final int _cursorIndexOfCntLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLocalCsn");
+      final int _cursorIndexOfCntMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntMasterCsn");
+      final int _cursorIndexOfCntLastModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModBy");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerContentEntryUid");
+      final int _cursorIndexOfCntLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModified");
+      final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+      final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+      final int _cursorIndexOfMobileOptimized = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileOptimized");
+      final int _cursorIndexOfCntNumEntries = CursorUtil.getColumnIndexOrThrow(_cursor, "cntNumEntries");
+      final int _cursorIndexOfCepcjUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjUid");
+      final int _cursorIndexOfCepcjChildContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjChildContentEntryUid");
+      final int _cursorIndexOfCepcjParentContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjParentContentEntryUid");
+      final int _cursorIndexOfChildIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "childIndex");
+      final int _cursorIndexOfCepcjLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjLocalChangeSeqNum");
+      final int _cursorIndexOfCepcjMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjMasterChangeSeqNum");
+      final int _cursorIndexOfCepcjLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjLastChangedBy");
       final List<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> _result = new ArrayList<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer _item;
@@ -1484,7 +1484,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -1492,7 +1492,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
    * Returns one entry with exactly this title, or null.
    */
   @Override
-  public ContentEntry findByTitle(final String _title, final int _clientId) {
+  public ContentEntry findByEntryTitle(final String _title, final int _clientId) {
     // There is no LIMIT. If several entries share the title, only the first row the cursor returns
     // is used. A null title binds NULL and matches nothing.
     final String _sql = "SELECT * FROM (SELECT * FROM ContentEntry WHERE title =?) AS ContentEntry WHERE (( ? = 0 OR contentEntryMasterChangeSeqNum > COALESCE((SELECT \n" + 
@@ -1515,30 +1515,30 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
     _statement.bindLong(_argIndex, _clientId);
     _argIndex = 4;
     _statement.bindLong(_argIndex, _clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);    try {
-      final int _cursorIndexOfContentEntryUid = CursorUtil.b(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfEntryId = CursorUtil.b(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = CursorUtil.b(_cursor, "author");
-      final int _cursorIndexOfPublisher = CursorUtil.b(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = CursorUtil.b(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = CursorUtil.b(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = CursorUtil.b(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = CursorUtil.b(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.b(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.b(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = CursorUtil.b(_cursor, "languageVariantUid");
-      final int _cursorIndexOfContentFlags = CursorUtil.b(_cursor, "contentFlags");
-      final int _cursorIndexOfLeaf = CursorUtil.b(_cursor, "leaf");
-      final int _cursorIndexOfPublik = CursorUtil.b(_cursor, "publik");
-      final int _cursorIndexOfCeInactive = CursorUtil.b(_cursor, "ceInactive");
-      final int _cursorIndexOfContentTypeFlag = CursorUtil.b(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.b(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantUid");
+      final int _cursorIndexOfContentFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFlags");
+      final int _cursorIndexOfLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorUtil.getColumnIndexOrThrow(_cursor, "publik");
+      final int _cursorIndexOfCeInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "ceInactive");
+      final int _cursorIndexOfContentTypeFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLastChangedBy");
       final ContentEntry _result;
       if(_cursor.moveToFirst()) {
         _result = new ContentEntry();
@@ -1620,7 +1620,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -1628,7 +1628,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
    * Runs the same query as getChildrenByParentUid.
    */
   @Override
-  public List<ContentEntry> findChildrenByParentUid(final long parentUid, final int _clientId) {
+  public List<ContentEntry> getChildrenByAll(final long parentUid, final int _clientId) {
     final String _sql = "SELECT * FROM (SELECT ContentEntry.* FROM ContentEntry LEFT JOIN ContentEntryParentChildJoin ON ContentEntryParentChildJoin.cepcjChildContentEntryUid = ContentEntry.contentEntryUid WHERE ContentEntryParentChildJoin.cepcjParentContentEntryUid = ?) AS ContentEntry WHERE (( ? = 0 OR contentEntryMasterChangeSeqNum > COALESCE((SELECT \n" + 
         "MAX(csn) FROM ContentEntry_trk  \n" + 
         "WHERE  clientId = ? \n" + 
@@ -1645,30 +1645,30 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
     _statement.bindLong(_argIndex, _clientId);
     _argIndex = 4;
     _statement.bindLong(_argIndex, _clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);    try {
-      final int _cursorIndexOfContentEntryUid = CursorUtil.b(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfEntryId = CursorUtil.b(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = CursorUtil.b(_cursor, "author");
-      final int _cursorIndexOfPublisher = CursorUtil.b(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = CursorUtil.b(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = CursorUtil.b(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = CursorUtil.b(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = CursorUtil.b(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.b(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.b(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = CursorUtil.b(_cursor, "languageVariantUid");
-      final int _cursorIndexOfContentFlags = CursorUtil.b(_cursor, "contentFlags");
-      final int _cursorIndexOfLeaf = CursorUtil.b(_cursor, "leaf");
-      final int _cursorIndexOfPublik = CursorUtil.b(_cursor, "publik");
-      final int _cursorIndexOfCeInactive = CursorUtil.b(_cursor, "ceInactive");
-      final int _cursorIndexOfContentTypeFlag = CursorUtil.b(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.b(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantUid");
+      final int _cursorIndexOfContentFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFlags");
+      final int _cursorIndexOfLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorUtil.getColumnIndexOrThrow(_cursor, "publik");
+      final int _cursorIndexOfCeInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "ceInactive");
+      final int _cursorIndexOfContentTypeFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLastChangedBy");
       final List<ContentEntry> _result = new ArrayList<ContentEntry>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ContentEntry _item;
@@ -1750,7 +1750,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -1758,7 +1758,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
    * Runs the same query as findByUid.
    */
   @Override
-  public ContentEntry getByUid(final long _uid, final int _clientId) {
+  public ContentEntry findByEntryId(final long _uid, final int _clientId) {
     final String _sql = "SELECT * FROM (SELECT * FROM ContentEntry WHERE contentEntryUid = ?) AS ContentEntry WHERE (( ? = 0 OR contentEntryMasterChangeSeqNum > COALESCE((SELECT \n" + 
         "MAX(csn) FROM ContentEntry_trk  \n" + 
         "WHERE  clientId = ? \n" + 
@@ -1775,30 +1775,30 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
     _statement.bindLong(_argIndex, _clientId);
     _argIndex = 4;
     _statement.bindLong(_argIndex, _clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);    try {
-      final int _cursorIndexOfContentEntryUid = CursorUtil.b(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfEntryId = CursorUtil.b(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = CursorUtil.b(_cursor, "author");
-      final int _cursorIndexOfPublisher = CursorUtil.b(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = CursorUtil.b(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = CursorUtil.b(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = CursorUtil.b(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = CursorUtil.b(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.b(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.b(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = CursorUtil.b(_cursor, "languageVariantUid");
-      final int _cursorIndexOfContentFlags = CursorUtil.b(_cursor, "contentFlags");
-      final int _cursorIndexOfLeaf = CursorUtil.b(_cursor, "leaf");
-      final int _cursorIndexOfPublik = CursorUtil.b(_cursor, "publik");
-      final int _cursorIndexOfCeInactive = CursorUtil.b(_cursor, "ceInactive");
-      final int _cursorIndexOfContentTypeFlag = CursorUtil.b(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.b(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantUid");
+      final int _cursorIndexOfContentFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFlags");
+      final int _cursorIndexOfLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorUtil.getColumnIndexOrThrow(_cursor, "publik");
+      final int _cursorIndexOfCeInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "ceInactive");
+      final int _cursorIndexOfContentTypeFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLastChangedBy");
       final ContentEntry _result;
       if(_cursor.moveToFirst()) {
         _result = new ContentEntry();
@@ -1880,7 +1880,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -1972,48 +1972,48 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
     _statement.bindLong(_argIndex, _limit);
     _argIndex = 12;
     _statement.bindLong(_argIndex, _offset);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);    try {
-      final int _cursorIndexOfContentEntryUid = CursorUtil.b(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfCeInactive = CursorUtil.b(_cursor, "ceInactive");
-      final int _cursorIndexOfContentFlags = CursorUtil.b(_cursor, "contentFlags");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfEntryId = CursorUtil.b(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = CursorUtil.b(_cursor, "author");
-      final int _cursorIndexOfPublisher = CursorUtil.b(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = CursorUtil.b(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = CursorUtil.b(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = CursorUtil.b(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = CursorUtil.b(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.b(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.b(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = CursorUtil.b(_cursor, "languageVariantUid");
-      final int _cursorIndexOfLeaf = CursorUtil.b(_cursor, "leaf");
-      final int _cursorIndexOfPublik = CursorUtil.b(_cursor, "publik");
-      final int _cursorIndexOfContentTypeFlag = CursorUtil.b(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.b(_cursor, "contentEntryLastChangedBy");
-      final int _cursorIndexOfCepcjUid = CursorUtil.b(_cursor, "cepcjUid");
-      final int _cursorIndexOfCepcjChildContentEntryUid = CursorUtil.b(_cursor, "cepcjChildContentEntryUid");
-      final int _cursorIndexOfCepcjParentContentEntryUid = CursorUtil.b(_cursor, "cepcjParentContentEntryUid");
-      final int _cursorIndexOfChildIndex = CursorUtil.b(_cursor, "childIndex");
-      final int _cursorIndexOfCepcjLocalChangeSeqNum = CursorUtil.b(_cursor, "cepcjLocalChangeSeqNum");
-      final int _cursorIndexOfCepcjMasterChangeSeqNum = CursorUtil.b(_cursor, "cepcjMasterChangeSeqNum");
-      final int _cursorIndexOfCepcjLastChangedBy = CursorUtil.b(_cursor, "cepcjLastChangedBy");
-      final int _cursorIndexOfContainerUid = CursorUtil.b(_cursor, "containerUid");
-      final int _cursorIndexOfCntLocalCsn = CursorUtil.b(_cursor, "cntLocalCsn");
-      final int _cursorIndexOfCntMasterCsn = CursorUtil.b(_cursor, "cntMasterCsn");
-      final int _cursorIndexOfCntLastModBy = CursorUtil.b(_cursor, "cntLastModBy");
-      final int _cursorIndexOfFileSize = CursorUtil.b(_cursor, "fileSize");
-      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.b(_cursor, "containerContentEntryUid");
-      final int _cursorIndexOfCntLastModified = CursorUtil.b(_cursor, "cntLastModified");
-      final int _cursorIndexOfMimeType = CursorUtil.b(_cursor, "mimeType");
-      final int _cursorIndexOfRemarks = CursorUtil.b(_cursor, "remarks");
-      final int _cursorIndexOfMobileOptimized = CursorUtil.b(_cursor, "mobileOptimized");
-      final int _cursorIndexOfCntNumEntries = CursorUtil.b(_cursor, "cntNumEntries");
+      final int _cursorIndexOfContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfCeInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "ceInactive");
+      final int _cursorIndexOfContentFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFlags");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantUid");
+      final int _cursorIndexOfLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorUtil.getColumnIndexOrThrow(_cursor, "publik");
+      final int _cursorIndexOfContentTypeFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfCepcjUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjUid");
+      final int _cursorIndexOfCepcjChildContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjChildContentEntryUid");
+      final int _cursorIndexOfCepcjParentContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjParentContentEntryUid");
+      final int _cursorIndexOfChildIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "childIndex");
+      final int _cursorIndexOfCepcjLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjLocalChangeSeqNum");
+      final int _cursorIndexOfCepcjMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjMasterChangeSeqNum");
+      final int _cursorIndexOfCepcjLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjLastChangedBy");
+      final int _cursorIndexOfContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerUid");
+      final int _cursorIndexOfCntLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLocalCsn");
+      final int _cursorIndexOfCntMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntMasterCsn");
+      final int _cursorIndexOfCntLastModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModBy");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerContentEntryUid");
+      final int _cursorIndexOfCntLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModified");
+      final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+      final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+      final int _cursorIndexOfMobileOptimized = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileOptimized");
+      final int _cursorIndexOfCntNumEntries = CursorUtil.getColumnIndexOrThrow(_cursor, "cntNumEntries");
       final List<ContentEntryWithParentChildJoinAndMostRecentContainer> _result = new ArrayList<ContentEntryWithParentChildJoinAndMostRecentContainer>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ContentEntryWithParentChildJoinAndMostRecentContainer _item;
@@ -2167,7 +2167,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -2177,7 +2177,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
    * method.
    */
   @Override
-  public List<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> findByCeInactive(
+  public List<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> recycledItems(
       final boolean searchInactive, final int _offset, final int _limit, final int _clientId) {
     // As in findEntriesWithDownloadJobs, the cepcj columns are constant zeros, so each row always
     // gets a ContentEntryParentChildJoin with every field 0. The container is the one with the
@@ -2234,48 +2234,48 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
     _statement.bindLong(_argIndex, _limit);
     _argIndex = 12;
     _statement.bindLong(_argIndex, _offset);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);    try {
-      final int _cursorIndexOfContentEntryUid = CursorUtil.b(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfEntryId = CursorUtil.b(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = CursorUtil.b(_cursor, "author");
-      final int _cursorIndexOfPublisher = CursorUtil.b(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = CursorUtil.b(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = CursorUtil.b(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = CursorUtil.b(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = CursorUtil.b(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.b(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.b(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = CursorUtil.b(_cursor, "languageVariantUid");
-      final int _cursorIndexOfContentFlags = CursorUtil.b(_cursor, "contentFlags");
-      final int _cursorIndexOfLeaf = CursorUtil.b(_cursor, "leaf");
-      final int _cursorIndexOfPublik = CursorUtil.b(_cursor, "publik");
-      final int _cursorIndexOfCeInactive = CursorUtil.b(_cursor, "ceInactive");
-      final int _cursorIndexOfContentTypeFlag = CursorUtil.b(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.b(_cursor, "contentEntryLastChangedBy");
-      final int _cursorIndexOfContainerUid = CursorUtil.b(_cursor, "containerUid");
-      final int _cursorIndexOfCntLocalCsn = CursorUtil.b(_cursor, "cntLocalCsn");
-      final int _cursorIndexOfCntMasterCsn = CursorUtil.b(_cursor, "cntMasterCsn");
-      final int _cursorIndexOfCntLastModBy = CursorUtil.b(_cursor, "cntLastModBy");
-      final int _cursorIndexOfFileSize = CursorUtil.b(_cursor, "fileSize");
-      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.b(_cursor, "containerContentEntryUid");
-      final int _cursorIndexOfCntLastModified = CursorUtil.b(_cursor, "cntLastModified");
-      final int _cursorIndexOfMimeType = CursorUtil.b(_cursor, "mimeType");
-      final int _cursorIndexOfRemarks = CursorUtil.b(_cursor, "remarks");
-      final int _cursorIndexOfMobileOptimized = CursorUtil.b(_cursor, "mobileOptimized");
-      final int _cursorIndexOfCntNumEntries = CursorUtil.b(_cursor, "cntNumEntries");
-      final int _cursorIndexOfCepcjUid = CursorUtil.b(_cursor, "cepcjUid");
-      final int _cursorIndexOfCepcjChildContentEntryUid = CursorUtil.b(_cursor, "cepcjChildContentEntryUid");
-      final int _cursorIndexOfCepcjParentContentEntryUid = CursorUtil.b(_cursor, "cepcjParentContentEntryUid");
-      final int _cursorIndexOfChildIndex = CursorUtil.b(_cursor, "childIndex");
-      final int _cursorIndexOfCepcjLocalChangeSeqNum = CursorUtil.b(_cursor, "cepcjLocalChangeSeqNum");
-      final int _cursorIndexOfCepcjMasterChangeSeqNum = CursorUtil.b(_cursor, "cepcjMasterChangeSeqNum");
-      final int _cursorIndexOfCepcjLastChangedBy = CursorUtil.b(_cursor, "cepcjLastChangedBy");
+      final int _cursorIndexOfContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantUid");
+      final int _cursorIndexOfContentFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFlags");
+      final int _cursorIndexOfLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorUtil.getColumnIndexOrThrow(_cursor, "publik");
+      final int _cursorIndexOfCeInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "ceInactive");
+      final int _cursorIndexOfContentTypeFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerUid");
+      final int _cursorIndexOfCntLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLocalCsn");
+      final int _cursorIndexOfCntMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntMasterCsn");
+      final int _cursorIndexOfCntLastModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModBy");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerContentEntryUid");
+      final int _cursorIndexOfCntLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModified");
+      final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+      final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+      final int _cursorIndexOfMobileOptimized = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileOptimized");
+      final int _cursorIndexOfCntNumEntries = CursorUtil.getColumnIndexOrThrow(_cursor, "cntNumEntries");
+      final int _cursorIndexOfCepcjUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjUid");
+      final int _cursorIndexOfCepcjChildContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjChildContentEntryUid");
+      final int _cursorIndexOfCepcjParentContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjParentContentEntryUid");
+      final int _cursorIndexOfChildIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "childIndex");
+      final int _cursorIndexOfCepcjLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjLocalChangeSeqNum");
+      final int _cursorIndexOfCepcjMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjMasterChangeSeqNum");
+      final int _cursorIndexOfCepcjLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjLastChangedBy");
       List<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> _result = new ArrayList<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer _item;
@@ -2428,7 +2428,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -2436,7 +2436,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
    * Paged form of getChildrenByParentUid. Limit and offset apply after the client filter.
    */
   @Override
-  public List<ContentEntry> getChildrenByParentUidPaged(final long contentEntryUid, final int _offset, final int _limit,
+  public List<ContentEntry> getChildrenByParentUid(final long contentEntryUid, final int _offset, final int _limit,
       final int _clientId) {
     final String _sql = "SELECT * FROM (SELECT ContentEntry.* FROM ContentEntry LEFT Join ContentEntryParentChildJoin ON ContentEntryParentChildJoin.cepcjChildContentEntryUid = ContentEntry.contentEntryUid WHERE ContentEntryParentChildJoin.cepcjParentContentEntryUid = ?) AS ContentEntry WHERE (( ? = 0 OR contentEntryMasterChangeSeqNum > COALESCE((SELECT \n" + 
         "MAX(csn) FROM ContentEntry_trk  \n" + 
@@ -2459,30 +2459,30 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
     _statement.bindLong(_argIndex, _limit);
     _argIndex = 6;
     _statement.bindLong(_argIndex, _offset);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);    try {
-      final int _cursorIndexOfContentEntryUid = CursorUtil.b(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfEntryId = CursorUtil.b(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = CursorUtil.b(_cursor, "author");
-      final int _cursorIndexOfPublisher = CursorUtil.b(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = CursorUtil.b(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = CursorUtil.b(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = CursorUtil.b(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = CursorUtil.b(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.b(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.b(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = CursorUtil.b(_cursor, "languageVariantUid");
-      final int _cursorIndexOfContentFlags = CursorUtil.b(_cursor, "contentFlags");
-      final int _cursorIndexOfLeaf = CursorUtil.b(_cursor, "leaf");
-      final int _cursorIndexOfPublik = CursorUtil.b(_cursor, "publik");
-      final int _cursorIndexOfCeInactive = CursorUtil.b(_cursor, "ceInactive");
-      final int _cursorIndexOfContentTypeFlag = CursorUtil.b(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.b(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantUid");
+      final int _cursorIndexOfContentFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFlags");
+      final int _cursorIndexOfLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorUtil.getColumnIndexOrThrow(_cursor, "publik");
+      final int _cursorIndexOfCeInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "ceInactive");
+      final int _cursorIndexOfContentTypeFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLastChangedBy");
       final List<ContentEntry> _result = new ArrayList<ContentEntry>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ContentEntry _item;
@@ -2564,7 +2564,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -2573,7 +2573,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
    * the entry uid. Returns null if no entry passes.
    */
   @Override
-  public ContentEntryWithContentEntryStatus findByUidWithContentEntryStatus(final long contentEntryUid, final int _clientId) {
+  public ContentEntryWithContentEntryStatus findByUidWithContentEntryStatusAsync(final long contentEntryUid, final int _clientId) {
     final String _sql = "SELECT * FROM (SELECT ContentEntry.*, ContentEntryStatus.* FROM ContentEntry LEFT JOIN ContentEntryStatus ON ContentEntryStatus.cesUid = ContentEntry.contentEntryUid WHERE ContentEntry.contentEntryUid = ?) AS ContentEntryWithContentEntryStatus WHERE (( ? = 0 OR contentEntryMasterChangeSeqNum > COALESCE((SELECT \n" + 
         "MAX(csn) FROM ContentEntry_trk  \n" + 
         "WHERE  clientId = ? \n" + 
@@ -2590,38 +2590,38 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
     _statement.bindLong(_argIndex, _clientId);
     _argIndex = 4;
     _statement.bindLong(_argIndex, _clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);    try {
-      final int _cursorIndexOfContentEntryUid = CursorUtil.b(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfEntryId = CursorUtil.b(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = CursorUtil.b(_cursor, "author");
-      final int _cursorIndexOfPublisher = CursorUtil.b(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = CursorUtil.b(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = CursorUtil.b(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = CursorUtil.b(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = CursorUtil.b(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.b(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.b(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = CursorUtil.b(_cursor, "languageVariantUid");
-      final int _cursorIndexOfContentFlags = CursorUtil.b(_cursor, "contentFlags");
-      final int _cursorIndexOfLeaf = CursorUtil.b(_cursor, "leaf");
-      final int _cursorIndexOfPublik = CursorUtil.b(_cursor, "publik");
-      final int _cursorIndexOfCeInactive = CursorUtil.b(_cursor, "ceInactive");
-      final int _cursorIndexOfContentTypeFlag = CursorUtil.b(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.b(_cursor, "contentEntryLastChangedBy");
-      final int _cursorIndexOfCesUid = CursorUtil.b(_cursor, "cesUid");
-      final int _cursorIndexOfTotalSize = CursorUtil.b(_cursor, "totalSize");
-      final int _cursorIndexOfBytesDownloadSoFar = CursorUtil.b(_cursor, "bytesDownloadSoFar");
-      final int _cursorIndexOfDownloadStatus = CursorUtil.b(_cursor, "downloadStatus");
-      final int _cursorIndexOfLocallyAvailable = CursorUtil.b(_cursor, "locallyAvailable");
-      final int _cursorIndexOfDownloadSpeed = CursorUtil.b(_cursor, "downloadSpeed");
-      final int _cursorIndexOfInvalidated = CursorUtil.b(_cursor, "invalidated");
-      final int _cursorIndexOfCesLeaf = CursorUtil.b(_cursor, "cesLeaf");
+      final int _cursorIndexOfContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantUid");
+      final int _cursorIndexOfContentFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFlags");
+      final int _cursorIndexOfLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorUtil.getColumnIndexOrThrow(_cursor, "publik");
+      final int _cursorIndexOfCeInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "ceInactive");
+      final int _cursorIndexOfContentTypeFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfCesUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cesUid");
+      final int _cursorIndexOfTotalSize = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSize");
+      final int _cursorIndexOfBytesDownloadSoFar = CursorUtil.getColumnIndexOrThrow(_cursor, "bytesDownloadSoFar");
+      final int _cursorIndexOfDownloadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadStatus");
+      final int _cursorIndexOfLocallyAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "locallyAvailable");
+      final int _cursorIndexOfDownloadSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadSpeed");
+      final int _cursorIndexOfInvalidated = CursorUtil.getColumnIndexOrThrow(_cursor, "invalidated");
+      final int _cursorIndexOfCesLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "cesLeaf");
       final ContentEntryWithContentEntryStatus _result;
       if(_cursor.moveToFirst()) {
         _result = new ContentEntryWithContentEntryStatus();
@@ -2741,7 +2741,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -2749,7 +2749,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
    * Returns one entry with this sourceUrl together with its ContentEntryStatus, or null.
    */
   @Override
-  public ContentEntryWithContentEntryStatus findBySourceUrlWithContentEntryStatus(final String _url, final int _clientId) {
+  public ContentEntryWithContentEntryStatus findBySourceUrlWithContentEntryStatusAsync(final String _url, final int _clientId) {
     // There is no LIMIT, so only the first matching row is read. A null url binds NULL, matches
     // nothing and yields null.
     final String _sql = "SELECT * FROM (SELECT ContentEntry.*, ContentEntryStatus.* FROM ContentEntry LEFT JOIN ContentEntryStatus ON ContentEntryStatus.cesUid = ContentEntry.contentEntryUid WHERE ContentEntry.sourceUrl = ?) AS ContentEntryWithContentEntryStatus WHERE (( ? = 0 OR contentEntryMasterChangeSeqNum > COALESCE((SELECT \n" + 
@@ -2772,38 +2772,38 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
     _statement.bindLong(_argIndex, _clientId);
     _argIndex = 4;
     _statement.bindLong(_argIndex, _clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);    try {
-      final int _cursorIndexOfContentEntryUid = CursorUtil.b(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfEntryId = CursorUtil.b(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = CursorUtil.b(_cursor, "author");
-      final int _cursorIndexOfPublisher = CursorUtil.b(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = CursorUtil.b(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = CursorUtil.b(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = CursorUtil.b(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = CursorUtil.b(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.b(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.b(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = CursorUtil.b(_cursor, "languageVariantUid");
-      final int _cursorIndexOfContentFlags = CursorUtil.b(_cursor, "contentFlags");
-      final int _cursorIndexOfLeaf = CursorUtil.b(_cursor, "leaf");
-      final int _cursorIndexOfPublik = CursorUtil.b(_cursor, "publik");
-      final int _cursorIndexOfCeInactive = CursorUtil.b(_cursor, "ceInactive");
-      final int _cursorIndexOfContentTypeFlag = CursorUtil.b(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.b(_cursor, "contentEntryLastChangedBy");
-      final int _cursorIndexOfCesUid = CursorUtil.b(_cursor, "cesUid");
-      final int _cursorIndexOfTotalSize = CursorUtil.b(_cursor, "totalSize");
-      final int _cursorIndexOfBytesDownloadSoFar = CursorUtil.b(_cursor, "bytesDownloadSoFar");
-      final int _cursorIndexOfDownloadStatus = CursorUtil.b(_cursor, "downloadStatus");
-      final int _cursorIndexOfLocallyAvailable = CursorUtil.b(_cursor, "locallyAvailable");
-      final int _cursorIndexOfDownloadSpeed = CursorUtil.b(_cursor, "downloadSpeed");
-      final int _cursorIndexOfInvalidated = CursorUtil.b(_cursor, "invalidated");
-      final int _cursorIndexOfCesLeaf = CursorUtil.b(_cursor, "cesLeaf");
+      final int _cursorIndexOfContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantUid");
+      final int _cursorIndexOfContentFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFlags");
+      final int _cursorIndexOfLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorUtil.getColumnIndexOrThrow(_cursor, "publik");
+      final int _cursorIndexOfCeInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "ceInactive");
+      final int _cursorIndexOfContentTypeFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfCesUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cesUid");
+      final int _cursorIndexOfTotalSize = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSize");
+      final int _cursorIndexOfBytesDownloadSoFar = CursorUtil.getColumnIndexOrThrow(_cursor, "bytesDownloadSoFar");
+      final int _cursorIndexOfDownloadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadStatus");
+      final int _cursorIndexOfLocallyAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "locallyAvailable");
+      final int _cursorIndexOfDownloadSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadSpeed");
+      final int _cursorIndexOfInvalidated = CursorUtil.getColumnIndexOrThrow(_cursor, "invalidated");
+      final int _cursorIndexOfCesLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "cesLeaf");
       final ContentEntryWithContentEntryStatus _result;
       if(_cursor.moveToFirst()) {
         _result = new ContentEntryWithContentEntryStatus();
@@ -2922,7 +2922,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -2931,7 +2931,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
    * narrowed by language, publication and category filters and paged.
    */
   @Override
-  public List<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> getChildrenByParentUidWithFilters(
+  public List<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> getChildrenByParentUidWithCategoryFilter(
       final long parentContentEntryUid, final long languageFilter,
       final long categoryFilter, final long publicationFilter, final int _offset,
       final int _limit, final int _clientId) {
@@ -3015,56 +3015,56 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
     _statement.bindLong(_argIndex, _limit);
     _argIndex = 17;
     _statement.bindLong(_argIndex, _offset);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);    try {
-      final int _cursorIndexOfContentEntryUid = CursorUtil.b(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfEntryId = CursorUtil.b(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = CursorUtil.b(_cursor, "author");
-      final int _cursorIndexOfPublisher = CursorUtil.b(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = CursorUtil.b(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = CursorUtil.b(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = CursorUtil.b(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = CursorUtil.b(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.b(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.b(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = CursorUtil.b(_cursor, "languageVariantUid");
-      final int _cursorIndexOfContentFlags = CursorUtil.b(_cursor, "contentFlags");
-      final int _cursorIndexOfLeaf = CursorUtil.b(_cursor, "leaf");
-      final int _cursorIndexOfPublik = CursorUtil.b(_cursor, "publik");
-      final int _cursorIndexOfCeInactive = CursorUtil.b(_cursor, "ceInactive");
-      final int _cursorIndexOfContentTypeFlag = CursorUtil.b(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.b(_cursor, "contentEntryLastChangedBy");
-      final int _cursorIndexOfCesUid = CursorUtil.b(_cursor, "cesUid");
-      final int _cursorIndexOfTotalSize = CursorUtil.b(_cursor, "totalSize");
-      final int _cursorIndexOfBytesDownloadSoFar = CursorUtil.b(_cursor, "bytesDownloadSoFar");
-      final int _cursorIndexOfDownloadStatus = CursorUtil.b(_cursor, "downloadStatus");
-      final int _cursorIndexOfLocallyAvailable = CursorUtil.b(_cursor, "locallyAvailable");
-      final int _cursorIndexOfDownloadSpeed = CursorUtil.b(_cursor, "downloadSpeed");
-      final int _cursorIndexOfInvalidated = CursorUtil.b(_cursor, "invalidated");
-      final int _cursorIndexOfCesLeaf = CursorUtil.b(_cursor, "cesLeaf");
-      final int _cursorIndexOfCepcjUid = CursorUtil.b(_cursor, "cepcjUid");
-      final int _cursorIndexOfCepcjChildContentEntryUid = CursorUtil.b(_cursor, "cepcjChildContentEntryUid");
-      final int _cursorIndexOfCepcjParentContentEntryUid = CursorUtil.b(_cursor, "cepcjParentContentEntryUid");
-      final int _cursorIndexOfChildIndex = CursorUtil.b(_cursor, "childIndex");
-      final int _cursorIndexOfCepcjLocalChangeSeqNum = CursorUtil.b(_cursor, "cepcjLocalChangeSeqNum");
-      final int _cursorIndexOfCepcjMasterChangeSeqNum = CursorUtil.b(_cursor, "cepcjMasterChangeSeqNum");
-      final int _cursorIndexOfCepcjLastChangedBy = CursorUtil.b(_cursor, "cepcjLastChangedBy");
-      final int _cursorIndexOfContainerUid = CursorUtil.b(_cursor, "containerUid");
-      final int _cursorIndexOfCntLocalCsn = CursorUtil.b(_cursor, "cntLocalCsn");
-      final int _cursorIndexOfCntMasterCsn = CursorUtil.b(_cursor, "cntMasterCsn");
-      final int _cursorIndexOfCntLastModBy = CursorUtil.b(_cursor, "cntLastModBy");
-      final int _cursorIndexOfFileSize = CursorUtil.b(_cursor, "fileSize");
-      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.b(_cursor, "containerContentEntryUid");
-      final int _cursorIndexOfCntLastModified = CursorUtil.b(_cursor, "cntLastModified");
-      final int _cursorIndexOfMimeType = CursorUtil.b(_cursor, "mimeType");
-      final int _cursorIndexOfRemarks = CursorUtil.b(_cursor, "remarks");
-      final int _cursorIndexOfMobileOptimized = CursorUtil.b(_cursor, "mobileOptimized");
-      final int _cursorIndexOfCntNumEntries = CursorUtil.b(_cursor, "cntNumEntries");
+      final int _cursorIndexOfContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantUid");
+      final int _cursorIndexOfContentFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFlags");
+      final int _cursorIndexOfLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorUtil.getColumnIndexOrThrow(_cursor, "publik");
+      final int _cursorIndexOfCeInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "ceInactive");
+      final int _cursorIndexOfContentTypeFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfCesUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cesUid");
+      final int _cursorIndexOfTotalSize = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSize");
+      final int _cursorIndexOfBytesDownloadSoFar = CursorUtil.getColumnIndexOrThrow(_cursor, "bytesDownloadSoFar");
+      final int _cursorIndexOfDownloadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadStatus");
+      final int _cursorIndexOfLocallyAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "locallyAvailable");
+      final int _cursorIndexOfDownloadSpeed = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadSpeed");
+      final int _cursorIndexOfInvalidated = CursorUtil.getColumnIndexOrThrow(_cursor, "invalidated");
+      final int _cursorIndexOfCesLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "cesLeaf");
+      final int _cursorIndexOfCepcjUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjUid");
+      final int _cursorIndexOfCepcjChildContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjChildContentEntryUid");
+      final int _cursorIndexOfCepcjParentContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjParentContentEntryUid");
+      final int _cursorIndexOfChildIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "childIndex");
+      final int _cursorIndexOfCepcjLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjLocalChangeSeqNum");
+      final int _cursorIndexOfCepcjMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjMasterChangeSeqNum");
+      final int _cursorIndexOfCepcjLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjLastChangedBy");
+      final int _cursorIndexOfContainerUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerUid");
+      final int _cursorIndexOfCntLocalCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLocalCsn");
+      final int _cursorIndexOfCntMasterCsn = CursorUtil.getColumnIndexOrThrow(_cursor, "cntMasterCsn");
+      final int _cursorIndexOfCntLastModBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModBy");
+      final int _cursorIndexOfFileSize = CursorUtil.getColumnIndexOrThrow(_cursor, "fileSize");
+      final int _cursorIndexOfContainerContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "containerContentEntryUid");
+      final int _cursorIndexOfCntLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "cntLastModified");
+      final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+      final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+      final int _cursorIndexOfMobileOptimized = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileOptimized");
+      final int _cursorIndexOfCntNumEntries = CursorUtil.getColumnIndexOrThrow(_cursor, "cntNumEntries");
       final List<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> _result = new ArrayList<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer _item;
@@ -3255,7 +3255,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 }

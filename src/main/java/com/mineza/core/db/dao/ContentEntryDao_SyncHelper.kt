@@ -1,47 +1,32 @@
 package com.mineza.core.db.dao
 
-import com.mineza.lib.db.entities.Container
 import com.mineza.lib.db.entities.Container_trk
-import com.mineza.lib.db.entities.ContentEntry
-import com.mineza.lib.db.entities.ContentEntryParentChildJoin
 import com.mineza.lib.db.entities.ContentEntryParentChildJoin_trk
 import com.mineza.lib.db.entities.ContentEntry_trk
-import com.mineza.lib.db.entities.Language
 import com.mineza.lib.db.entities.Language_trk
 
 /**
- * Each entity type and its _trk tracker type has its own insert method taking a List, so entities
- * and trackers are passed in separately.
+ * Each tracker type has its own replace method taking a List, and its own acknowledgement by
+ * request id.
  */
 interface ContentEntryDao_SyncHelper  {
-    
-    
-    fun insertLanguages(entities: List<Language>)
-    
+
+    fun _replaceLanguage_trk(entities: List<Language_trk>)
+
     /**
-     * Sync state is set by messageId with one received flag, not per entity passed in.
+     * Sets the received flag of the trackers sent under one request id (messageId).
      */
-    fun setLanguageSyncState(received: Boolean, messageId: Int)
-    
-    fun insertLanguageTrackers(entities: List<Language_trk>)
-    
-    fun setLanguageTrackerSyncState(received: Boolean, messageId: Int)
-    
-    fun insertContainerTrackers(entities: List<Container_trk>)
-    
-    fun setContainerTrackerSyncState(received: Boolean, messageId: Int)
-    
-    fun insertContainers(entities: List<Container>)
-    
-    fun setContainerSyncState(received: Boolean, messageId: Int)
-    
-    
-    fun insertContentEntryTrackers(entities: List<ContentEntry_trk>)
-    
-    fun insertContentEntryParentChildJoins(entities: List<ContentEntryParentChildJoin>)
-    
-    
-    fun insertContentEntries(entities: List<ContentEntry>)
-    
-    fun insertContentEntryParentChildJoinTrackers(entities: List<ContentEntryParentChildJoin_trk>)
+    fun _updateLanguage_trkReceived(received: Boolean, messageId: Int)
+
+    fun _replaceContainer_trk(entities: List<Container_trk>)
+
+    fun _updateContainer_trkReceived(received: Boolean, messageId: Int)
+
+    fun _replaceContentEntry_trk(entities: List<ContentEntry_trk>)
+
+    fun _updateContentEntry_trkReceived(received: Boolean, messageId: Int)
+
+    fun _replaceContentEntryParentChildJoin_trk(entities: List<ContentEntryParentChildJoin_trk>)
+
+    fun _updateContentEntryParentChildJoin_trkReceived(received: Boolean, messageId: Int)
 }

@@ -3,13 +3,29 @@ package com.mineza.core.db.dao
 import com.mineza.lib.db.entities.ContentEntryParentChildJoin
 
 /**
- * Both updates take an explicit updateTime rather than reading the clock themselves.
+ * Abstract DAO for the joins of a parent content entry and its children.
  */
-abstract class ContentEntryParentChildJoinDao : BaseDao<ContentEntryParentChildJoin> {
+abstract class ContentEntryParentChildJoinDao {
 
-    abstract suspend fun updateSelectedItemsAsync(contentEntryUid: Long, selectedItems: List<Long>, updateTime: Long)
+    abstract fun insert(entity: ContentEntryParentChildJoin): Long
 
+    abstract suspend fun insertAsync(entity: ContentEntryParentChildJoin): Long
 
-    abstract suspend fun updateDeletedAsync(selectedUids: List<Long>, isDeleted: Boolean, updateTime: Long)
+    abstract fun insertList(entityList: List<ContentEntryParentChildJoin>)
+
+    abstract suspend fun insertListAsync(entityList: List<ContentEntryParentChildJoin>)
+
+    abstract fun insertWithReplace(entity: ContentEntryParentChildJoin)
+
+    abstract fun replaceList(entityList: List<ContentEntryParentChildJoin>)
+
+    abstract fun update(entity: ContentEntryParentChildJoin)
+
+    abstract fun updateList(entityList: List<ContentEntryParentChildJoin>)
+
+    /**
+     * Every join below the given entry, at any depth.
+     */
+    abstract suspend fun getParentChildContainerRecursiveAsync(contentEntryUid: Long): List<ContentEntryParentChildJoin>
 
 }

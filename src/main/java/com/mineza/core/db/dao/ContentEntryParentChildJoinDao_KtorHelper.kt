@@ -9,19 +9,16 @@ import com.mineza.lib.db.entities.ContentEntryParentChildJoin
 interface ContentEntryParentChildJoinDao_KtorHelper {
     fun findChildJoinsByParentUid(parentUid: Long, clientId: Int): List<ContentEntryParentChildJoin>
 
-    /**
-     * Unlike findChildJoinsByParentUid this may return null, so handle null as well as empty.
-     */
-    fun findParentJoinsByChildUid(childUid: Long, clientId: Int): List<ContentEntryParentChildJoin>?
+    fun findParentJoinsByChildUid(childUid: Long, clientId: Int): List<ContentEntryParentChildJoin>
 
     fun findJoinByChildUid(childUid: Long, clientId: Int): ContentEntryParentChildJoin?
 
     fun findJoinByParentAndChild(parentUid: Long, childUid: Long, clientId: Int): ContentEntryParentChildJoin?
 
-    fun findActiveJoins(clientId: Int): List<ContentEntryParentChildJoin>?
+    fun findActiveJoins(clientId: Int): List<ContentEntryParentChildJoin>
 
-    fun findInactiveJoins(clientId: Int): List<ContentEntryParentChildJoin>?
+    fun findInactiveJoins(clientId: Int): List<ContentEntryParentChildJoin>
 
-    fun findActiveEntries(clientId: Int): List<ContentEntry>?
+    fun findActiveEntries(clientId: Int): List<ContentEntry>
 
 }

@@ -57,18 +57,18 @@ public final class ContentEntryParentChildJoinDao_KtorHelperMaster_Impl extends 
     _statement.bindLong(_argIndex, clientId);
     _argIndex = 3;
     _statement.bindLong(_argIndex, clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     // The finally block runs the cursor and statement cleanup on every path, including when
     // mapping a row throws.
     try {
-      final int _cursorIndexOfCepcjUid = CursorUtil.b(_cursor, "cepcjUid");
-      final int _cursorIndexOfCepcjChildContentEntryUid = CursorUtil.b(_cursor, "cepcjChildContentEntryUid");
-      final int _cursorIndexOfCepcjParentContentEntryUid = CursorUtil.b(_cursor, "cepcjParentContentEntryUid");
-      final int _cursorIndexOfChildIndex = CursorUtil.b(_cursor, "childIndex");
-      final int _cursorIndexOfCepcjLocalChangeSeqNum = CursorUtil.b(_cursor, "cepcjLocalChangeSeqNum");
-      final int _cursorIndexOfCepcjMasterChangeSeqNum = CursorUtil.b(_cursor, "cepcjMasterChangeSeqNum");
-      final int _cursorIndexOfCepcjLastChangedBy = CursorUtil.b(_cursor, "cepcjLastChangedBy");
+      final int _cursorIndexOfCepcjUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjUid");
+      final int _cursorIndexOfCepcjChildContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjChildContentEntryUid");
+      final int _cursorIndexOfCepcjParentContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjParentContentEntryUid");
+      final int _cursorIndexOfChildIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "childIndex");
+      final int _cursorIndexOfCepcjLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjLocalChangeSeqNum");
+      final int _cursorIndexOfCepcjMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjMasterChangeSeqNum");
+      final int _cursorIndexOfCepcjLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjLastChangedBy");
       // The list is presized from the row count. It is empty, never null, when no row matches.
       final List<ContentEntryParentChildJoin> _result = new ArrayList<ContentEntryParentChildJoin>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -101,7 +101,7 @@ public final class ContentEntryParentChildJoinDao_KtorHelperMaster_Impl extends 
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -131,16 +131,16 @@ public final class ContentEntryParentChildJoinDao_KtorHelperMaster_Impl extends 
     _statement.bindLong(_argIndex, clientId);
     _argIndex = 3;
     _statement.bindLong(_argIndex, clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCepcjUid = CursorUtil.b(_cursor, "cepcjUid");
-      final int _cursorIndexOfCepcjChildContentEntryUid = CursorUtil.b(_cursor, "cepcjChildContentEntryUid");
-      final int _cursorIndexOfCepcjParentContentEntryUid = CursorUtil.b(_cursor, "cepcjParentContentEntryUid");
-      final int _cursorIndexOfChildIndex = CursorUtil.b(_cursor, "childIndex");
-      final int _cursorIndexOfCepcjLocalChangeSeqNum = CursorUtil.b(_cursor, "cepcjLocalChangeSeqNum");
-      final int _cursorIndexOfCepcjMasterChangeSeqNum = CursorUtil.b(_cursor, "cepcjMasterChangeSeqNum");
-      final int _cursorIndexOfCepcjLastChangedBy = CursorUtil.b(_cursor, "cepcjLastChangedBy");
+      final int _cursorIndexOfCepcjUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjUid");
+      final int _cursorIndexOfCepcjChildContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjChildContentEntryUid");
+      final int _cursorIndexOfCepcjParentContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjParentContentEntryUid");
+      final int _cursorIndexOfChildIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "childIndex");
+      final int _cursorIndexOfCepcjLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjLocalChangeSeqNum");
+      final int _cursorIndexOfCepcjMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjMasterChangeSeqNum");
+      final int _cursorIndexOfCepcjLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjLastChangedBy");
       final List<ContentEntryParentChildJoin> _result = new ArrayList<ContentEntryParentChildJoin>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ContentEntryParentChildJoin _item;
@@ -171,7 +171,7 @@ public final class ContentEntryParentChildJoinDao_KtorHelperMaster_Impl extends 
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -200,16 +200,16 @@ public final class ContentEntryParentChildJoinDao_KtorHelperMaster_Impl extends 
     _statement.bindLong(_argIndex, clientId);
     _argIndex = 4;
     _statement.bindLong(_argIndex, clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCepcjUid = CursorUtil.b(_cursor, "cepcjUid");
-      final int _cursorIndexOfCepcjChildContentEntryUid = CursorUtil.b(_cursor, "cepcjChildContentEntryUid");
-      final int _cursorIndexOfCepcjParentContentEntryUid = CursorUtil.b(_cursor, "cepcjParentContentEntryUid");
-      final int _cursorIndexOfChildIndex = CursorUtil.b(_cursor, "childIndex");
-      final int _cursorIndexOfCepcjLocalChangeSeqNum = CursorUtil.b(_cursor, "cepcjLocalChangeSeqNum");
-      final int _cursorIndexOfCepcjMasterChangeSeqNum = CursorUtil.b(_cursor, "cepcjMasterChangeSeqNum");
-      final int _cursorIndexOfCepcjLastChangedBy = CursorUtil.b(_cursor, "cepcjLastChangedBy");
+      final int _cursorIndexOfCepcjUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjUid");
+      final int _cursorIndexOfCepcjChildContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjChildContentEntryUid");
+      final int _cursorIndexOfCepcjParentContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjParentContentEntryUid");
+      final int _cursorIndexOfChildIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "childIndex");
+      final int _cursorIndexOfCepcjLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjLocalChangeSeqNum");
+      final int _cursorIndexOfCepcjMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjMasterChangeSeqNum");
+      final int _cursorIndexOfCepcjLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjLastChangedBy");
       final List<ContentEntryParentChildJoin> _result = new ArrayList<ContentEntryParentChildJoin>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ContentEntryParentChildJoin _item;
@@ -240,7 +240,7 @@ public final class ContentEntryParentChildJoinDao_KtorHelperMaster_Impl extends 
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -268,16 +268,16 @@ public final class ContentEntryParentChildJoinDao_KtorHelperMaster_Impl extends 
     _statement.bindLong(_argIndex, clientId);
     _argIndex = 4;
     _statement.bindLong(_argIndex, clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCepcjUid = CursorUtil.b(_cursor, "cepcjUid");
-      final int _cursorIndexOfCepcjChildContentEntryUid = CursorUtil.b(_cursor, "cepcjChildContentEntryUid");
-      final int _cursorIndexOfCepcjParentContentEntryUid = CursorUtil.b(_cursor, "cepcjParentContentEntryUid");
-      final int _cursorIndexOfChildIndex = CursorUtil.b(_cursor, "childIndex");
-      final int _cursorIndexOfCepcjLocalChangeSeqNum = CursorUtil.b(_cursor, "cepcjLocalChangeSeqNum");
-      final int _cursorIndexOfCepcjMasterChangeSeqNum = CursorUtil.b(_cursor, "cepcjMasterChangeSeqNum");
-      final int _cursorIndexOfCepcjLastChangedBy = CursorUtil.b(_cursor, "cepcjLastChangedBy");
+      final int _cursorIndexOfCepcjUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjUid");
+      final int _cursorIndexOfCepcjChildContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjChildContentEntryUid");
+      final int _cursorIndexOfCepcjParentContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjParentContentEntryUid");
+      final int _cursorIndexOfChildIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "childIndex");
+      final int _cursorIndexOfCepcjLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjLocalChangeSeqNum");
+      final int _cursorIndexOfCepcjMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjMasterChangeSeqNum");
+      final int _cursorIndexOfCepcjLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjLastChangedBy");
       final List<ContentEntryParentChildJoin> _result = new ArrayList<ContentEntryParentChildJoin>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ContentEntryParentChildJoin _item;
@@ -308,7 +308,7 @@ public final class ContentEntryParentChildJoinDao_KtorHelperMaster_Impl extends 
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -337,16 +337,16 @@ public final class ContentEntryParentChildJoinDao_KtorHelperMaster_Impl extends 
     _statement.bindLong(_argIndex, clientId);
     _argIndex = 4;
     _statement.bindLong(_argIndex, clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCepcjUid = CursorUtil.b(_cursor, "cepcjUid");
-      final int _cursorIndexOfCepcjChildContentEntryUid = CursorUtil.b(_cursor, "cepcjChildContentEntryUid");
-      final int _cursorIndexOfCepcjParentContentEntryUid = CursorUtil.b(_cursor, "cepcjParentContentEntryUid");
-      final int _cursorIndexOfChildIndex = CursorUtil.b(_cursor, "childIndex");
-      final int _cursorIndexOfCepcjLocalChangeSeqNum = CursorUtil.b(_cursor, "cepcjLocalChangeSeqNum");
-      final int _cursorIndexOfCepcjMasterChangeSeqNum = CursorUtil.b(_cursor, "cepcjMasterChangeSeqNum");
-      final int _cursorIndexOfCepcjLastChangedBy = CursorUtil.b(_cursor, "cepcjLastChangedBy");
+      final int _cursorIndexOfCepcjUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjUid");
+      final int _cursorIndexOfCepcjChildContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjChildContentEntryUid");
+      final int _cursorIndexOfCepcjParentContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjParentContentEntryUid");
+      final int _cursorIndexOfChildIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "childIndex");
+      final int _cursorIndexOfCepcjLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjLocalChangeSeqNum");
+      final int _cursorIndexOfCepcjMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjMasterChangeSeqNum");
+      final int _cursorIndexOfCepcjLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjLastChangedBy");
       final ContentEntryParentChildJoin _result;
       // Only the first row is read. The inner LIMIT 1 means there is at most one.
       if(_cursor.moveToFirst()) {
@@ -379,7 +379,7 @@ public final class ContentEntryParentChildJoinDao_KtorHelperMaster_Impl extends 
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -409,31 +409,31 @@ public final class ContentEntryParentChildJoinDao_KtorHelperMaster_Impl extends 
     _statement.bindLong(_argIndex, clientId);
     _argIndex = 3;
     _statement.bindLong(_argIndex, clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfContentEntryUid = CursorUtil.b(_cursor, "contentEntryUid");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfEntryId = CursorUtil.b(_cursor, "entryId");
-      final int _cursorIndexOfAuthor = CursorUtil.b(_cursor, "author");
-      final int _cursorIndexOfPublisher = CursorUtil.b(_cursor, "publisher");
-      final int _cursorIndexOfLicenseType = CursorUtil.b(_cursor, "licenseType");
-      final int _cursorIndexOfLicenseName = CursorUtil.b(_cursor, "licenseName");
-      final int _cursorIndexOfLicenseUrl = CursorUtil.b(_cursor, "licenseUrl");
-      final int _cursorIndexOfSourceUrl = CursorUtil.b(_cursor, "sourceUrl");
-      final int _cursorIndexOfThumbnailUrl = CursorUtil.b(_cursor, "thumbnailUrl");
-      final int _cursorIndexOfLastModified = CursorUtil.b(_cursor, "lastModified");
-      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.b(_cursor, "primaryLanguageUid");
-      final int _cursorIndexOfLanguageVariantUid = CursorUtil.b(_cursor, "languageVariantUid");
-      final int _cursorIndexOfContentFlags = CursorUtil.b(_cursor, "contentFlags");
-      final int _cursorIndexOfLeaf = CursorUtil.b(_cursor, "leaf");
-      final int _cursorIndexOfPublik = CursorUtil.b(_cursor, "publik");
-      final int _cursorIndexOfCeInactive = CursorUtil.b(_cursor, "ceInactive");
-      final int _cursorIndexOfContentTypeFlag = CursorUtil.b(_cursor, "contentTypeFlag");
-      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.b(_cursor, "contentEntryLocalChangeSeqNum");
-      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.b(_cursor, "contentEntryMasterChangeSeqNum");
-      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.b(_cursor, "contentEntryLastChangedBy");
+      final int _cursorIndexOfContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryUid");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, "entryId");
+      final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
+      final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "publisher");
+      final int _cursorIndexOfLicenseType = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseType");
+      final int _cursorIndexOfLicenseName = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseName");
+      final int _cursorIndexOfLicenseUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseUrl");
+      final int _cursorIndexOfSourceUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceUrl");
+      final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl");
+      final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+      final int _cursorIndexOfPrimaryLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryLanguageUid");
+      final int _cursorIndexOfLanguageVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "languageVariantUid");
+      final int _cursorIndexOfContentFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "contentFlags");
+      final int _cursorIndexOfLeaf = CursorUtil.getColumnIndexOrThrow(_cursor, "leaf");
+      final int _cursorIndexOfPublik = CursorUtil.getColumnIndexOrThrow(_cursor, "publik");
+      final int _cursorIndexOfCeInactive = CursorUtil.getColumnIndexOrThrow(_cursor, "ceInactive");
+      final int _cursorIndexOfContentTypeFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "contentTypeFlag");
+      final int _cursorIndexOfContentEntryLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLocalChangeSeqNum");
+      final int _cursorIndexOfContentEntryMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryMasterChangeSeqNum");
+      final int _cursorIndexOfContentEntryLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "contentEntryLastChangedBy");
       // Empty, never null, when no entry qualifies.
       final List<ContentEntry> _result = new ArrayList<ContentEntry>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -518,7 +518,7 @@ public final class ContentEntryParentChildJoinDao_KtorHelperMaster_Impl extends 
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -551,16 +551,16 @@ public final class ContentEntryParentChildJoinDao_KtorHelperMaster_Impl extends 
     _statement.bindLong(_argIndex, clientId);
     _argIndex = 5;
     _statement.bindLong(_argIndex, clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCepcjUid = CursorUtil.b(_cursor, "cepcjUid");
-      final int _cursorIndexOfCepcjChildContentEntryUid = CursorUtil.b(_cursor, "cepcjChildContentEntryUid");
-      final int _cursorIndexOfCepcjParentContentEntryUid = CursorUtil.b(_cursor, "cepcjParentContentEntryUid");
-      final int _cursorIndexOfChildIndex = CursorUtil.b(_cursor, "childIndex");
-      final int _cursorIndexOfCepcjLocalChangeSeqNum = CursorUtil.b(_cursor, "cepcjLocalChangeSeqNum");
-      final int _cursorIndexOfCepcjMasterChangeSeqNum = CursorUtil.b(_cursor, "cepcjMasterChangeSeqNum");
-      final int _cursorIndexOfCepcjLastChangedBy = CursorUtil.b(_cursor, "cepcjLastChangedBy");
+      final int _cursorIndexOfCepcjUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjUid");
+      final int _cursorIndexOfCepcjChildContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjChildContentEntryUid");
+      final int _cursorIndexOfCepcjParentContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjParentContentEntryUid");
+      final int _cursorIndexOfChildIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "childIndex");
+      final int _cursorIndexOfCepcjLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjLocalChangeSeqNum");
+      final int _cursorIndexOfCepcjMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjMasterChangeSeqNum");
+      final int _cursorIndexOfCepcjLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cepcjLastChangedBy");
       final ContentEntryParentChildJoin _result;
       // At most one row can arrive because of the inner LIMIT 1. An empty cursor leaves the result
       // null.
@@ -593,7 +593,7 @@ public final class ContentEntryParentChildJoinDao_KtorHelperMaster_Impl extends 
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 }

@@ -1,29 +1,23 @@
 package com.mineza.core.db.dao
 
-import com.mineza.lib.db.entities.ContentEntry
-import com.mineza.lib.db.entities.ContentEntryParentChildJoin
 import com.mineza.lib.db.entities.ContentEntryParentChildJoin_trk
 import com.mineza.lib.db.entities.ContentEntry_trk
 
 /**
- * Each entity upsert has a matching _trk upsert; they are separate calls.
+ * Tracker writes for content entries and their parent-child joins, each with its own call.
  */
 interface ContentEntryParentChildJoinDao_SyncHelper {
 
-    fun upsertContentEntries(entries: List<ContentEntry>)
-
     fun upsertContentEntryTrackers(entryTrackers: List<ContentEntry_trk>)
-
-    fun upsertJoins(entities: List<ContentEntryParentChildJoin>)
 
     fun upsertJoinTrackers(entityTrackers: List<ContentEntryParentChildJoin_trk>)
 
     /**
-     * Flags are per clientId, and master and local are set independently.
+     * Each sets the received flag of the trackers sent under one request id.
      */
-    fun setMasterChanged(masterChanged: Boolean, clientId: Int)
+    fun _updateContentEntry_trkReceived(received: Boolean, reqId: Int)
 
-    fun setLocalChanged(localChanged: Boolean, clientId: Int)
+    fun _updateContentEntryParentChildJoin_trkReceived(received: Boolean, reqId: Int)
 
 
 }

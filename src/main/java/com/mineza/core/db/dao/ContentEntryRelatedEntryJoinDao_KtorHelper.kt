@@ -11,9 +11,6 @@ interface ContentEntryRelatedEntryJoinDao_KtorHelper {
 
     fun findRelatedEntryJoinsWithLanguage(contentEntryUid: Long, clientId: Int): List<ContentEntryRelatedEntryJoinWithLanguage>
 
-    /**
-     * Nullable list, so callers must handle null as well as empty.
-     */
-    fun findActiveRelatedEntryJoins(clientId: Int): List<ContentEntryRelatedEntryJoin>?
+    fun findActiveRelatedEntryJoins(clientId: Int): List<ContentEntryRelatedEntryJoin>
 
 }

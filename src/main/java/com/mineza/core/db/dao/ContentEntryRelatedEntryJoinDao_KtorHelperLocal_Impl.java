@@ -33,7 +33,7 @@ public final class ContentEntryRelatedEntryJoinDao_KtorHelperLocal_Impl extends 
   // tracked max csn 5, row seq 7, cerejLastChangedBy 3, clientId 2 matches; seq 5, or
   // cerejLastChangedBy 2, does not.
   @Override
-  public List<ContentEntryRelatedEntryJoin> findLocalChanges(int clientId) {
+  public List<ContentEntryRelatedEntryJoin> findActiveRelatedEntryJoins(int clientId) {
     // AND binds tighter than OR, so the filter reads (? = 0) OR (seq > tracked max AND last
     // changer != ?). COALESCE turns "no tracker rows" into 0, so any row with a seq above 0 counts
     // as changed.
@@ -54,18 +54,18 @@ public final class ContentEntryRelatedEntryJoinDao_KtorHelperLocal_Impl extends 
     _statement.bindLong(_argIndex, clientId);
     _argIndex = 3;
     _statement.bindLong(_argIndex, clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCerejUid = CursorUtil.b(_cursor, "cerejUid");
-      final int _cursorIndexOfCerejContentEntryUid = CursorUtil.b(_cursor, "cerejContentEntryUid");
-      final int _cursorIndexOfCerejRelatedEntryUid = CursorUtil.b(_cursor, "cerejRelatedEntryUid");
-      final int _cursorIndexOfCerejLastChangedBy = CursorUtil.b(_cursor, "cerejLastChangedBy");
-      final int _cursorIndexOfRelType = CursorUtil.b(_cursor, "relType");
-      final int _cursorIndexOfComment = CursorUtil.b(_cursor, "comment");
-      final int _cursorIndexOfCerejRelLanguageUid = CursorUtil.b(_cursor, "cerejRelLanguageUid");
-      final int _cursorIndexOfCerejLocalChangeSeqNum = CursorUtil.b(_cursor, "cerejLocalChangeSeqNum");
-      final int _cursorIndexOfCerejMasterChangeSeqNum = CursorUtil.b(_cursor, "cerejMasterChangeSeqNum");
+      final int _cursorIndexOfCerejUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejUid");
+      final int _cursorIndexOfCerejContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejContentEntryUid");
+      final int _cursorIndexOfCerejRelatedEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejRelatedEntryUid");
+      final int _cursorIndexOfCerejLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejLastChangedBy");
+      final int _cursorIndexOfRelType = CursorUtil.getColumnIndexOrThrow(_cursor, "relType");
+      final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+      final int _cursorIndexOfCerejRelLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejRelLanguageUid");
+      final int _cursorIndexOfCerejLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejLocalChangeSeqNum");
+      final int _cursorIndexOfCerejMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejMasterChangeSeqNum");
       // Sized from the row count. No matching rows gives an empty list, never null.
       final List<ContentEntryRelatedEntryJoin> _result = new ArrayList<ContentEntryRelatedEntryJoin>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -104,7 +104,7 @@ public final class ContentEntryRelatedEntryJoinDao_KtorHelperLocal_Impl extends 
     } finally {
       // Closing in finally releases the cursor even when reading a column throws.
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -113,7 +113,7 @@ public final class ContentEntryRelatedEntryJoinDao_KtorHelperLocal_Impl extends 
   // null when no join matches or when that first join fails the test. No publik check is made
   // here.
   @Override
-  public ContentEntryRelatedEntryJoin findLocalChangeByRelatedEntryUid(long entryUid, int clientId) {
+  public ContentEntryRelatedEntryJoin findRelatedEntryJoinByEntryUid(long entryUid, int clientId) {
     final String _sql = "SELECT * FROM (SELECT * FROM ContentEntryRelatedEntryJoin WHERE cerejRelatedEntryUid = ? LIMIT 1) AS ContentEntryRelatedEntryJoin WHERE (( ? = 0 OR cerejLocalChangeSeqNum > COALESCE((SELECT \n" +
         "MAX(csn) FROM ContentEntryRelatedEntryJoin_trk  \n" +
         "WHERE  clientId = ? \n" +
@@ -134,18 +134,18 @@ public final class ContentEntryRelatedEntryJoinDao_KtorHelperLocal_Impl extends 
     _statement.bindLong(_argIndex, clientId);
     _argIndex = 4;
     _statement.bindLong(_argIndex, clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCerejUid = CursorUtil.b(_cursor, "cerejUid");
-      final int _cursorIndexOfCerejContentEntryUid = CursorUtil.b(_cursor, "cerejContentEntryUid");
-      final int _cursorIndexOfCerejRelatedEntryUid = CursorUtil.b(_cursor, "cerejRelatedEntryUid");
-      final int _cursorIndexOfCerejLastChangedBy = CursorUtil.b(_cursor, "cerejLastChangedBy");
-      final int _cursorIndexOfRelType = CursorUtil.b(_cursor, "relType");
-      final int _cursorIndexOfComment = CursorUtil.b(_cursor, "comment");
-      final int _cursorIndexOfCerejRelLanguageUid = CursorUtil.b(_cursor, "cerejRelLanguageUid");
-      final int _cursorIndexOfCerejLocalChangeSeqNum = CursorUtil.b(_cursor, "cerejLocalChangeSeqNum");
-      final int _cursorIndexOfCerejMasterChangeSeqNum = CursorUtil.b(_cursor, "cerejMasterChangeSeqNum");
+      final int _cursorIndexOfCerejUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejUid");
+      final int _cursorIndexOfCerejContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejContentEntryUid");
+      final int _cursorIndexOfCerejRelatedEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejRelatedEntryUid");
+      final int _cursorIndexOfCerejLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejLastChangedBy");
+      final int _cursorIndexOfRelType = CursorUtil.getColumnIndexOrThrow(_cursor, "relType");
+      final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+      final int _cursorIndexOfCerejRelLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejRelLanguageUid");
+      final int _cursorIndexOfCerejLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejLocalChangeSeqNum");
+      final int _cursorIndexOfCerejMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejMasterChangeSeqNum");
       final ContentEntryRelatedEntryJoin _result;
       // LIMIT 1 means at most one row, so only the first is read.
       if(_cursor.moveToFirst()) {
@@ -183,7 +183,7 @@ public final class ContentEntryRelatedEntryJoinDao_KtorHelperLocal_Impl extends 
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -194,7 +194,7 @@ public final class ContentEntryRelatedEntryJoinDao_KtorHelperLocal_Impl extends 
   // clientId is 0, or when either its Language or the join itself passes the change test against
   // its own tracker table.
   @Override
-  public List<ContentEntryRelatedEntryJoinWithLanguage> findLocalChangesWithLanguage(long entryUid,
+  public List<ContentEntryRelatedEntryJoinWithLanguage> findRelatedEntryJoinsWithLanguage(long entryUid,
       int clientId) {
     // When no Language row matches, the lang columns are NULL. The Language half of the OR then
     // yields NULL rather than true, so such a row can pass only through the join half.
@@ -237,26 +237,26 @@ public final class ContentEntryRelatedEntryJoinDao_KtorHelperLocal_Impl extends 
     _statement.bindLong(_argIndex, clientId);
     _argIndex = 8;
     _statement.bindLong(_argIndex, clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCerejUid = CursorUtil.b(_cursor, "cerejUid");
-      final int _cursorIndexOfCerejContentEntryUid = CursorUtil.b(_cursor, "cerejContentEntryUid");
-      final int _cursorIndexOfCerejRelatedEntryUid = CursorUtil.b(_cursor, "cerejRelatedEntryUid");
-      final int _cursorIndexOfCerejLastChangedBy = CursorUtil.b(_cursor, "cerejLastChangedBy");
-      final int _cursorIndexOfRelType = CursorUtil.b(_cursor, "relType");
-      final int _cursorIndexOfComment = CursorUtil.b(_cursor, "comment");
-      final int _cursorIndexOfCerejRelLanguageUid = CursorUtil.b(_cursor, "cerejRelLanguageUid");
-      final int _cursorIndexOfCerejLocalChangeSeqNum = CursorUtil.b(_cursor, "cerejLocalChangeSeqNum");
-      final int _cursorIndexOfCerejMasterChangeSeqNum = CursorUtil.b(_cursor, "cerejMasterChangeSeqNum");
-      final int _cursorIndexOfLangUid = CursorUtil.b(_cursor, "langUid");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-      final int _cursorIndexOfIso6391Standard = CursorUtil.b(_cursor, "iso_639_1_standard");
-      final int _cursorIndexOfIso6392Standard = CursorUtil.b(_cursor, "iso_639_2_standard");
-      final int _cursorIndexOfIso6393Standard = CursorUtil.b(_cursor, "iso_639_3_standard");
-      final int _cursorIndexOfLangLocalChangeSeqNum = CursorUtil.b(_cursor, "langLocalChangeSeqNum");
-      final int _cursorIndexOfLangMasterChangeSeqNum = CursorUtil.b(_cursor, "langMasterChangeSeqNum");
-      final int _cursorIndexOfLangLastChangedBy = CursorUtil.b(_cursor, "langLastChangedBy");
+      final int _cursorIndexOfCerejUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejUid");
+      final int _cursorIndexOfCerejContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejContentEntryUid");
+      final int _cursorIndexOfCerejRelatedEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejRelatedEntryUid");
+      final int _cursorIndexOfCerejLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejLastChangedBy");
+      final int _cursorIndexOfRelType = CursorUtil.getColumnIndexOrThrow(_cursor, "relType");
+      final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+      final int _cursorIndexOfCerejRelLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejRelLanguageUid");
+      final int _cursorIndexOfCerejLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejLocalChangeSeqNum");
+      final int _cursorIndexOfCerejMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejMasterChangeSeqNum");
+      final int _cursorIndexOfLangUid = CursorUtil.getColumnIndexOrThrow(_cursor, "langUid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfIso6391Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_1_standard");
+      final int _cursorIndexOfIso6392Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_2_standard");
+      final int _cursorIndexOfIso6393Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_3_standard");
+      final int _cursorIndexOfLangLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "langLocalChangeSeqNum");
+      final int _cursorIndexOfLangMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "langMasterChangeSeqNum");
+      final int _cursorIndexOfLangLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "langLastChangedBy");
       final List<ContentEntryRelatedEntryJoinWithLanguage> _result = new ArrayList<ContentEntryRelatedEntryJoinWithLanguage>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ContentEntryRelatedEntryJoinWithLanguage _item;
@@ -327,7 +327,7 @@ public final class ContentEntryRelatedEntryJoinDao_KtorHelperLocal_Impl extends 
     } finally {
       // Released on every path, including a failure while reading rows.
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 }

@@ -32,7 +32,7 @@ public final class ContentEntryRelatedEntryJoinDao_KtorHelperMaster_Impl extends
   // client and that cerejUid, and cerejLastChangedBy differs from clientId. Example: tracked max
   // csn 4, row seq 9, cerejLastChangedBy 1, clientId 6 matches; seq 4 does not.
   @Override
-  public List<ContentEntryRelatedEntryJoin> findMasterChanges(int clientId) {
+  public List<ContentEntryRelatedEntryJoin> findActiveRelatedEntryJoins(int clientId) {
     // AND binds tighter than OR, so this is (? = 0) OR (seq > tracked max AND last changer != ?).
     // With no tracker rows, COALESCE compares against 0.
     final String _sql = "SELECT * FROM (SELECT ContentEntryRelatedEntryJoin.* FROM ContentEntryRelatedEntryJoin LEFT JOIN ContentEntry ON ContentEntryRelatedEntryJoin.cerejRelatedEntryUid = ContentEntry.contentEntryUid WHERE ContentEntry.publik) AS ContentEntryRelatedEntryJoin WHERE (( ? = 0 OR cerejMasterChangeSeqNum > COALESCE((SELECT \n" +
@@ -52,18 +52,18 @@ public final class ContentEntryRelatedEntryJoinDao_KtorHelperMaster_Impl extends
     _statement.bindLong(_argIndex, clientId);
     _argIndex = 3;
     _statement.bindLong(_argIndex, clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCerejUid = CursorUtil.b(_cursor, "cerejUid");
-      final int _cursorIndexOfCerejContentEntryUid = CursorUtil.b(_cursor, "cerejContentEntryUid");
-      final int _cursorIndexOfCerejRelatedEntryUid = CursorUtil.b(_cursor, "cerejRelatedEntryUid");
-      final int _cursorIndexOfCerejLastChangedBy = CursorUtil.b(_cursor, "cerejLastChangedBy");
-      final int _cursorIndexOfRelType = CursorUtil.b(_cursor, "relType");
-      final int _cursorIndexOfComment = CursorUtil.b(_cursor, "comment");
-      final int _cursorIndexOfCerejRelLanguageUid = CursorUtil.b(_cursor, "cerejRelLanguageUid");
-      final int _cursorIndexOfCerejLocalChangeSeqNum = CursorUtil.b(_cursor, "cerejLocalChangeSeqNum");
-      final int _cursorIndexOfCerejMasterChangeSeqNum = CursorUtil.b(_cursor, "cerejMasterChangeSeqNum");
+      final int _cursorIndexOfCerejUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejUid");
+      final int _cursorIndexOfCerejContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejContentEntryUid");
+      final int _cursorIndexOfCerejRelatedEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejRelatedEntryUid");
+      final int _cursorIndexOfCerejLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejLastChangedBy");
+      final int _cursorIndexOfRelType = CursorUtil.getColumnIndexOrThrow(_cursor, "relType");
+      final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+      final int _cursorIndexOfCerejRelLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejRelLanguageUid");
+      final int _cursorIndexOfCerejLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejLocalChangeSeqNum");
+      final int _cursorIndexOfCerejMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejMasterChangeSeqNum");
       // Sized from the row count. No matches gives an empty list, not null.
       final List<ContentEntryRelatedEntryJoin> _result = new ArrayList<ContentEntryRelatedEntryJoin>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -102,7 +102,7 @@ public final class ContentEntryRelatedEntryJoinDao_KtorHelperMaster_Impl extends
     } finally {
       // Closed in finally, so a failing column read still releases the cursor.
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -110,7 +110,7 @@ public final class ContentEntryRelatedEntryJoinDao_KtorHelperMaster_Impl extends
   // because LIMIT 1 is applied before the change filter. Returns null when no join matches or when
   // that single join fails the test. There is no publik check here.
   @Override
-  public ContentEntryRelatedEntryJoin findMasterChangeByRelatedEntryUid(long entryUid,
+  public ContentEntryRelatedEntryJoin findRelatedEntryJoinByEntryUid(long entryUid,
       int clientId) {
     final String _sql = "SELECT * FROM (SELECT * FROM ContentEntryRelatedEntryJoin WHERE cerejRelatedEntryUid = ? LIMIT 1) AS ContentEntryRelatedEntryJoin WHERE (( ? = 0 OR cerejMasterChangeSeqNum > COALESCE((SELECT \n" +
         "MAX(csn) FROM ContentEntryRelatedEntryJoin_trk  \n" +
@@ -131,18 +131,18 @@ public final class ContentEntryRelatedEntryJoinDao_KtorHelperMaster_Impl extends
     _statement.bindLong(_argIndex, clientId);
     _argIndex = 4;
     _statement.bindLong(_argIndex, clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCerejUid = CursorUtil.b(_cursor, "cerejUid");
-      final int _cursorIndexOfCerejContentEntryUid = CursorUtil.b(_cursor, "cerejContentEntryUid");
-      final int _cursorIndexOfCerejRelatedEntryUid = CursorUtil.b(_cursor, "cerejRelatedEntryUid");
-      final int _cursorIndexOfCerejLastChangedBy = CursorUtil.b(_cursor, "cerejLastChangedBy");
-      final int _cursorIndexOfRelType = CursorUtil.b(_cursor, "relType");
-      final int _cursorIndexOfComment = CursorUtil.b(_cursor, "comment");
-      final int _cursorIndexOfCerejRelLanguageUid = CursorUtil.b(_cursor, "cerejRelLanguageUid");
-      final int _cursorIndexOfCerejLocalChangeSeqNum = CursorUtil.b(_cursor, "cerejLocalChangeSeqNum");
-      final int _cursorIndexOfCerejMasterChangeSeqNum = CursorUtil.b(_cursor, "cerejMasterChangeSeqNum");
+      final int _cursorIndexOfCerejUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejUid");
+      final int _cursorIndexOfCerejContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejContentEntryUid");
+      final int _cursorIndexOfCerejRelatedEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejRelatedEntryUid");
+      final int _cursorIndexOfCerejLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejLastChangedBy");
+      final int _cursorIndexOfRelType = CursorUtil.getColumnIndexOrThrow(_cursor, "relType");
+      final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+      final int _cursorIndexOfCerejRelLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejRelLanguageUid");
+      final int _cursorIndexOfCerejLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejLocalChangeSeqNum");
+      final int _cursorIndexOfCerejMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejMasterChangeSeqNum");
       final ContentEntryRelatedEntryJoin _result;
       // LIMIT 1 allows at most one row.
       if(_cursor.moveToFirst()) {
@@ -180,7 +180,7 @@ public final class ContentEntryRelatedEntryJoinDao_KtorHelperMaster_Impl extends
       return _result;
     } finally {
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 
@@ -191,7 +191,7 @@ public final class ContentEntryRelatedEntryJoinDao_KtorHelperMaster_Impl extends
   // either the Language or the join passes the master change test against Language_trk or
   // ContentEntryRelatedEntryJoin_trk respectively.
   @Override
-  public List<ContentEntryRelatedEntryJoinWithLanguage> findMasterChangesWithLanguage(
+  public List<ContentEntryRelatedEntryJoinWithLanguage> findRelatedEntryJoinsWithLanguage(
       long entryUid, int clientId) {
     // For a join with no matching Language, langMasterChangeSeqNum is NULL. The Language half of
     // the OR then evaluates to NULL, and only the join half can admit the row.
@@ -234,26 +234,26 @@ public final class ContentEntryRelatedEntryJoinDao_KtorHelperMaster_Impl extends
     _statement.bindLong(_argIndex, clientId);
     _argIndex = 8;
     _statement.bindLong(_argIndex, clientId);
-    __db.f();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfCerejUid = CursorUtil.b(_cursor, "cerejUid");
-      final int _cursorIndexOfCerejContentEntryUid = CursorUtil.b(_cursor, "cerejContentEntryUid");
-      final int _cursorIndexOfCerejRelatedEntryUid = CursorUtil.b(_cursor, "cerejRelatedEntryUid");
-      final int _cursorIndexOfCerejLastChangedBy = CursorUtil.b(_cursor, "cerejLastChangedBy");
-      final int _cursorIndexOfRelType = CursorUtil.b(_cursor, "relType");
-      final int _cursorIndexOfComment = CursorUtil.b(_cursor, "comment");
-      final int _cursorIndexOfCerejRelLanguageUid = CursorUtil.b(_cursor, "cerejRelLanguageUid");
-      final int _cursorIndexOfCerejLocalChangeSeqNum = CursorUtil.b(_cursor, "cerejLocalChangeSeqNum");
-      final int _cursorIndexOfCerejMasterChangeSeqNum = CursorUtil.b(_cursor, "cerejMasterChangeSeqNum");
-      final int _cursorIndexOfLangUid = CursorUtil.b(_cursor, "langUid");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-      final int _cursorIndexOfIso6391Standard = CursorUtil.b(_cursor, "iso_639_1_standard");
-      final int _cursorIndexOfIso6392Standard = CursorUtil.b(_cursor, "iso_639_2_standard");
-      final int _cursorIndexOfIso6393Standard = CursorUtil.b(_cursor, "iso_639_3_standard");
-      final int _cursorIndexOfLangLocalChangeSeqNum = CursorUtil.b(_cursor, "langLocalChangeSeqNum");
-      final int _cursorIndexOfLangMasterChangeSeqNum = CursorUtil.b(_cursor, "langMasterChangeSeqNum");
-      final int _cursorIndexOfLangLastChangedBy = CursorUtil.b(_cursor, "langLastChangedBy");
+      final int _cursorIndexOfCerejUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejUid");
+      final int _cursorIndexOfCerejContentEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejContentEntryUid");
+      final int _cursorIndexOfCerejRelatedEntryUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejRelatedEntryUid");
+      final int _cursorIndexOfCerejLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejLastChangedBy");
+      final int _cursorIndexOfRelType = CursorUtil.getColumnIndexOrThrow(_cursor, "relType");
+      final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+      final int _cursorIndexOfCerejRelLanguageUid = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejRelLanguageUid");
+      final int _cursorIndexOfCerejLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejLocalChangeSeqNum");
+      final int _cursorIndexOfCerejMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "cerejMasterChangeSeqNum");
+      final int _cursorIndexOfLangUid = CursorUtil.getColumnIndexOrThrow(_cursor, "langUid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfIso6391Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_1_standard");
+      final int _cursorIndexOfIso6392Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_2_standard");
+      final int _cursorIndexOfIso6393Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_3_standard");
+      final int _cursorIndexOfLangLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "langLocalChangeSeqNum");
+      final int _cursorIndexOfLangMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "langMasterChangeSeqNum");
+      final int _cursorIndexOfLangLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "langLastChangedBy");
       final List<ContentEntryRelatedEntryJoinWithLanguage> _result = new ArrayList<ContentEntryRelatedEntryJoinWithLanguage>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ContentEntryRelatedEntryJoinWithLanguage _item;
@@ -324,7 +324,7 @@ public final class ContentEntryRelatedEntryJoinDao_KtorHelperMaster_Impl extends
     } finally {
       // Runs on every exit path, including exceptions thrown while mapping rows.
       _cursor.close();
-      _statement.c();
+      _statement.release();
     }
   }
 }

@@ -1,28 +1,22 @@
 package com.mineza.core.db.dao
 
-import com.mineza.lib.db.entities.ContentEntryRelatedEntryJoin
 import com.mineza.lib.db.entities.ContentEntryRelatedEntryJoin_trk
-import com.mineza.lib.db.entities.Language
 import com.mineza.lib.db.entities.Language_trk
 
 /**
- * Languages are upserted here beside the joins, each with its own tracker call.
+ * Tracker writes for languages and related-entry joins, each with its own call.
  */
 interface ContentEntryRelatedEntryJoinDao_SyncHelper {
 
-    fun upsertLanguages(entities: List<Language>)
-
     fun upsertLanguageTrackers(entityTrackers: List<Language_trk>)
-
-    fun upsertRelatedEntryJoins(entities: List<ContentEntryRelatedEntryJoin>)
 
     fun upsertRelatedEntryJoinTrackers(entityTrackers: List<ContentEntryRelatedEntryJoin_trk>)
 
     /**
-     * Flags are per clientId, and master and local are set independently.
+     * Each sets the received flag of the trackers sent under one request id.
      */
-    fun setMasterChanged(masterChanged: Boolean, clientId: Int)
+    fun _updateContentEntryRelatedEntryJoin_trkReceived(received: Boolean, reqId: Int)
 
-    fun setLocalChanged(localChanged: Boolean, clientId: Int)
+    fun _updateLanguage_trkReceived(received: Boolean, reqId: Int)
 
 }

@@ -206,7 +206,7 @@ public final class ContentEntryStatusDao_Impl extends ContentEntryStatusDao {
   }
 
   @Override
-  public long insertAndReturnId(final ContentEntryStatus entity) {
+  public long insert(final ContentEntryStatus entity) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -234,7 +234,7 @@ public final class ContentEntryStatusDao_Impl extends ContentEntryStatusDao {
   }
 
   @Override
-  public Object insertAndGetIdSuspend(final ContentEntryStatus entity,
+  public Object insertAsync(final ContentEntryStatus entity,
       Continuation<? super Long> continuation) {
     // Passing true runs the callable inside a transaction on Room's coroutine executor rather than
     // on the caller's thread.

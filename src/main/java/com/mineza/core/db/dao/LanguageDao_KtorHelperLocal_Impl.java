@@ -28,7 +28,7 @@ public final class LanguageDao_KtorHelperLocal_Impl extends LanguageDao_KtorHelp
   // Returns every Language row that passes the sync filter. When none pass the list is empty,
   // never null.
   @Override
-  public List<Language> findSyncableLanguages(int accountPersonUid) {
+  public List<Language> findLanguages(int accountPersonUid) {
     // AND binds tighter than OR, so a uid of 0 also skips the langLastChangedBy test. The
     // threshold is the largest csn among tracker rows with clientId equal to the uid, epk equal to
     // this langUid and rx nonzero, or 0 when there are none. Example: tracked csn 5 and 8 give 8,
@@ -41,32 +41,32 @@ public final class LanguageDao_KtorHelperLocal_Impl extends LanguageDao_KtorHelp
         + "Language.langUid \n"
         + "AND rx), 0) \n"
         + "AND langLastChangedBy != ?))";
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.b(_sql, 3);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 3);
     // Argument indices follow the order of the ? marks in the SQL. All three take
     // accountPersonUid: first for the 0 test, then as clientId, then against langLastChangedBy.
     int _argIndex = 1;
     // Widening int to long is exact, so a negative uid keeps its sign, for example -1 becomes -1L.
     long _tmpAccountPersonUid = (long)accountPersonUid;
-    _stmt.a(_argIndex, _tmpAccountPersonUid);
+    _stmt.bindLong(_argIndex, _tmpAccountPersonUid);
     _argIndex = 2;
     long _tmpAccountPersonUid2 = (long)accountPersonUid;
-    _stmt.a(_argIndex, _tmpAccountPersonUid2);
+    _stmt.bindLong(_argIndex, _tmpAccountPersonUid2);
     _argIndex = 3;
     long _tmpAccountPersonUid3 = (long)accountPersonUid;
-    _stmt.a(_argIndex, _tmpAccountPersonUid3);
-    this.db.f();
-    final Cursor _cursor = DBUtil.a(db, _stmt, false, null);
+    _stmt.bindLong(_argIndex, _tmpAccountPersonUid3);
+    this.db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(db, _stmt, false, null);
     try {
       // Looked up once by column name before the loop and reused for each row, so the mapping does
       // not depend on the column order that SELECT * yields.
-      final int _cursorIndexOfLangUid = CursorUtil.b(_cursor, "langUid");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-      final int _cursorIndexOfIso6391Standard = CursorUtil.b(_cursor, "iso_639_1_standard");
-      final int _cursorIndexOfIso6392Standard = CursorUtil.b(_cursor, "iso_639_2_standard");
-      final int _cursorIndexOfIso6393Standard = CursorUtil.b(_cursor, "iso_639_3_standard");
-      final int _cursorIndexOfLangLocalChangeSeqNum = CursorUtil.b(_cursor, "langLocalChangeSeqNum");
-      final int _cursorIndexOfLangMasterChangeSeqNum = CursorUtil.b(_cursor, "langMasterChangeSeqNum");
-      final int _cursorIndexOfLangLastChangedBy = CursorUtil.b(_cursor, "langLastChangedBy");
+      final int _cursorIndexOfLangUid = CursorUtil.getColumnIndexOrThrow(_cursor, "langUid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfIso6391Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_1_standard");
+      final int _cursorIndexOfIso6392Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_2_standard");
+      final int _cursorIndexOfIso6393Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_3_standard");
+      final int _cursorIndexOfLangLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "langLocalChangeSeqNum");
+      final int _cursorIndexOfLangMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "langMasterChangeSeqNum");
+      final int _cursorIndexOfLangLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "langLastChangedBy");
       // getCount sizes the list up front. A count of 0 is a valid capacity for an empty result.
       final List<Language> _result = new ArrayList<Language>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -103,14 +103,14 @@ public final class LanguageDao_KtorHelperLocal_Impl extends LanguageDao_KtorHelp
       return _result;
     } finally {
       _cursor.close();
-      _stmt.c();
+      _stmt.release();
     }
   }
 
   // Finds one Language by ISO 639-1 code, then applies the sync filter. Returns null when no row
   // has the code or when the chosen row fails the filter.
   @Override
-  public Language findLanguageByIso6391Standard(String iso6391Code, int accountPersonUid) {
+  public Language findLanguageOrNull(String iso6391Code, int accountPersonUid) {
     // LIMIT 1 sits inside the subquery, so one row with the code is picked before filtering. With
     // no ORDER BY, which of several duplicates is picked is not fixed. If that row fails the
     // filter, null comes back even when another duplicate would pass.
@@ -121,35 +121,35 @@ public final class LanguageDao_KtorHelperLocal_Impl extends LanguageDao_KtorHelp
         + "Language.langUid \n"
         + "AND rx), 0) \n"
         + "AND langLastChangedBy != ?))";
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.b(_sql, 4);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 4);
     // Index 1 is the code. Indices 2 to 4 take accountPersonUid for the 0 test, the clientId and
     // the langLastChangedBy comparison.
     int _argIndex = 1;
     if (iso6391Code == null) {
-      _stmt.a(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a(_argIndex, iso6391Code);
+      _stmt.bindString(_argIndex, iso6391Code);
     }
     _argIndex = 2;
     long _tmpAccountPersonUid = (long)accountPersonUid;
-    _stmt.a(_argIndex, _tmpAccountPersonUid);
+    _stmt.bindLong(_argIndex, _tmpAccountPersonUid);
     _argIndex = 3;
     long _tmpAccountPersonUid2 = (long)accountPersonUid;
-    _stmt.a(_argIndex, _tmpAccountPersonUid2);
+    _stmt.bindLong(_argIndex, _tmpAccountPersonUid2);
     _argIndex = 4;
     long _tmpAccountPersonUid3 = (long)accountPersonUid;
-    _stmt.a(_argIndex, _tmpAccountPersonUid3);
-    this.db.f();
-    final Cursor _cursor = DBUtil.a(db, _stmt, false, null);
+    _stmt.bindLong(_argIndex, _tmpAccountPersonUid3);
+    this.db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(db, _stmt, false, null);
     try {
-      final int _cursorIndexOfLangUid = CursorUtil.b(_cursor, "langUid");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-      final int _cursorIndexOfIso6391Standard = CursorUtil.b(_cursor, "iso_639_1_standard");
-      final int _cursorIndexOfIso6392Standard = CursorUtil.b(_cursor, "iso_639_2_standard");
-      final int _cursorIndexOfIso6393Standard = CursorUtil.b(_cursor, "iso_639_3_standard");
-      final int _cursorIndexOfLangLocalChangeSeqNum = CursorUtil.b(_cursor, "langLocalChangeSeqNum");
-      final int _cursorIndexOfLangMasterChangeSeqNum = CursorUtil.b(_cursor, "langMasterChangeSeqNum");
-      final int _cursorIndexOfLangLastChangedBy = CursorUtil.b(_cursor, "langLastChangedBy");
+      final int _cursorIndexOfLangUid = CursorUtil.getColumnIndexOrThrow(_cursor, "langUid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfIso6391Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_1_standard");
+      final int _cursorIndexOfIso6392Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_2_standard");
+      final int _cursorIndexOfIso6393Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_3_standard");
+      final int _cursorIndexOfLangLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "langLocalChangeSeqNum");
+      final int _cursorIndexOfLangMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "langMasterChangeSeqNum");
+      final int _cursorIndexOfLangLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "langLastChangedBy");
       final Language _result;
       // Only the first row is read, and the inner LIMIT 1 means there is at most one.
       if(_cursor.moveToFirst()) {
@@ -184,13 +184,13 @@ public final class LanguageDao_KtorHelperLocal_Impl extends LanguageDao_KtorHelp
       return _result;
     } finally {
       _cursor.close();
-      _stmt.c();
+      _stmt.release();
     }
   }
 
   // Same as findLanguageByIso6391Standard, but matched on name.
   @Override
-  public Language findLanguageByName(String name, int accountPersonUid) {
+  public Language findLanguage(String name, int accountPersonUid) {
     // LIMIT 1 picks a single row with this name before the sync filter runs, so duplicates beyond
     // it are never considered.
     final String _sql = "SELECT * FROM (SELECT * FROM Language WHERE name = ? LIMIT 1) AS Language WHERE (( ? = 0 OR langLocalChangeSeqNum > COALESCE((SELECT \n"
@@ -200,33 +200,33 @@ public final class LanguageDao_KtorHelperLocal_Impl extends LanguageDao_KtorHelp
         + "Language.langUid \n"
         + "AND rx), 0) \n"
         + "AND langLastChangedBy != ?))";
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.b(_sql, 4);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (name == null) {
-      _stmt.a(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a(_argIndex, name);
+      _stmt.bindString(_argIndex, name);
     }
     _argIndex = 2;
     long _tmpAccountPersonUid = (long)accountPersonUid;
-    _stmt.a(_argIndex, _tmpAccountPersonUid);
+    _stmt.bindLong(_argIndex, _tmpAccountPersonUid);
     _argIndex = 3;
     long _tmpAccountPersonUid2 = (long)accountPersonUid;
-    _stmt.a(_argIndex, _tmpAccountPersonUid2);
+    _stmt.bindLong(_argIndex, _tmpAccountPersonUid2);
     _argIndex = 4;
     long _tmpAccountPersonUid3 = (long)accountPersonUid;
-    _stmt.a(_argIndex, _tmpAccountPersonUid3);
-    this.db.f();
-    final Cursor _cursor = DBUtil.a(db, _stmt, false, null);
+    _stmt.bindLong(_argIndex, _tmpAccountPersonUid3);
+    this.db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(db, _stmt, false, null);
     try {
-      final int _cursorIndexOfLangUid = CursorUtil.b(_cursor, "langUid");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-      final int _cursorIndexOfIso6391Standard = CursorUtil.b(_cursor, "iso_639_1_standard");
-      final int _cursorIndexOfIso6392Standard = CursorUtil.b(_cursor, "iso_639_2_standard");
-      final int _cursorIndexOfIso6393Standard = CursorUtil.b(_cursor, "iso_639_3_standard");
-      final int _cursorIndexOfLangLocalChangeSeqNum = CursorUtil.b(_cursor, "langLocalChangeSeqNum");
-      final int _cursorIndexOfLangMasterChangeSeqNum = CursorUtil.b(_cursor, "langMasterChangeSeqNum");
-      final int _cursorIndexOfLangLastChangedBy = CursorUtil.b(_cursor, "langLastChangedBy");
+      final int _cursorIndexOfLangUid = CursorUtil.getColumnIndexOrThrow(_cursor, "langUid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfIso6391Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_1_standard");
+      final int _cursorIndexOfIso6392Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_2_standard");
+      final int _cursorIndexOfIso6393Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_3_standard");
+      final int _cursorIndexOfLangLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "langLocalChangeSeqNum");
+      final int _cursorIndexOfLangMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "langMasterChangeSeqNum");
+      final int _cursorIndexOfLangLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "langLastChangedBy");
       final Language _result;
       if(_cursor.moveToFirst()) {
         _result = new Language();
@@ -260,7 +260,7 @@ public final class LanguageDao_KtorHelperLocal_Impl extends LanguageDao_KtorHelp
       return _result;
     } finally {
       _cursor.close();
-      _stmt.c();
+      _stmt.release();
     }
   }
 }

@@ -28,7 +28,7 @@ public final class LanguageDao_KtorHelperMaster_Impl extends LanguageDao_KtorHel
   // Returns every Language row that passes the master-side sync filter, or an empty list, never
   // null.
   @Override
-  public List<Language> findSyncableLanguages(int accountPersonUid) {
+  public List<Language> findLanguages(int accountPersonUid) {
     // A uid of 0 returns every row, because AND binds tighter than OR and so also skips the
     // langLastChangedBy test. Otherwise langMasterChangeSeqNum must exceed the largest csn for
     // this client and langUid with rx nonzero, defaulting to 0. Example: no tracker rows give 0,
@@ -40,31 +40,31 @@ public final class LanguageDao_KtorHelperMaster_Impl extends LanguageDao_KtorHel
         + "Language.langUid \n"
         + "AND rx), 0) \n"
         + "AND langLastChangedBy != ?))";
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.b(_sql, 3);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 3);
     // Argument indices follow the ? order: the uid for the 0 test, then as clientId, then against
     // langLastChangedBy.
     int _argIndex = 1;
     // The int-to-long widening is exact, so no uid value changes on the way in.
     long _tmpAccountPersonUid = (long)accountPersonUid;
-    _stmt.a(_argIndex, _tmpAccountPersonUid);
+    _stmt.bindLong(_argIndex, _tmpAccountPersonUid);
     _argIndex = 2;
     long _tmpAccountPersonUid2 = (long)accountPersonUid;
-    _stmt.a(_argIndex, _tmpAccountPersonUid2);
+    _stmt.bindLong(_argIndex, _tmpAccountPersonUid2);
     _argIndex = 3;
     long _tmpAccountPersonUid3 = (long)accountPersonUid;
-    _stmt.a(_argIndex, _tmpAccountPersonUid3);
-    this.db.f();
-    final Cursor _cursor = DBUtil.a(db, _stmt, false, null);
+    _stmt.bindLong(_argIndex, _tmpAccountPersonUid3);
+    this.db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(db, _stmt, false, null);
     try {
       // Looked up by name once, outside the loop, and reused for every row.
-      final int _cursorIndexOfLangUid = CursorUtil.b(_cursor, "langUid");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-      final int _cursorIndexOfIso6391Standard = CursorUtil.b(_cursor, "iso_639_1_standard");
-      final int _cursorIndexOfIso6392Standard = CursorUtil.b(_cursor, "iso_639_2_standard");
-      final int _cursorIndexOfIso6393Standard = CursorUtil.b(_cursor, "iso_639_3_standard");
-      final int _cursorIndexOfLangLocalChangeSeqNum = CursorUtil.b(_cursor, "langLocalChangeSeqNum");
-      final int _cursorIndexOfLangMasterChangeSeqNum = CursorUtil.b(_cursor, "langMasterChangeSeqNum");
-      final int _cursorIndexOfLangLastChangedBy = CursorUtil.b(_cursor, "langLastChangedBy");
+      final int _cursorIndexOfLangUid = CursorUtil.getColumnIndexOrThrow(_cursor, "langUid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfIso6391Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_1_standard");
+      final int _cursorIndexOfIso6392Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_2_standard");
+      final int _cursorIndexOfIso6393Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_3_standard");
+      final int _cursorIndexOfLangLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "langLocalChangeSeqNum");
+      final int _cursorIndexOfLangMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "langMasterChangeSeqNum");
+      final int _cursorIndexOfLangLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "langLastChangedBy");
       final List<Language> _result = new ArrayList<Language>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Language _item;
@@ -99,14 +99,14 @@ public final class LanguageDao_KtorHelperMaster_Impl extends LanguageDao_KtorHel
       return _result;
     } finally {
       _cursor.close();
-      _stmt.c();
+      _stmt.release();
     }
   }
 
   // Looks up one Language by ISO 639-1 code under the master-side filter. Returns null when
   // nothing matches or when the picked row is filtered out.
   @Override
-  public Language findLanguageByIso6391Standard(String iso6391Code, int accountPersonUid) {
+  public Language findLanguageOrNull(String iso6391Code, int accountPersonUid) {
     // The inner LIMIT 1 chooses a row before filtering, with no ORDER BY to fix which duplicate. A
     // filtered-out pick gives null even if another row with the same code would pass.
     final String _sql = "SELECT * FROM (SELECT * FROM Language WHERE iso_639_1_standard = ? LIMIT 1) AS Language WHERE (( ? = 0 OR langMasterChangeSeqNum > COALESCE((SELECT \n"
@@ -116,34 +116,34 @@ public final class LanguageDao_KtorHelperMaster_Impl extends LanguageDao_KtorHel
         + "Language.langUid \n"
         + "AND rx), 0) \n"
         + "AND langLastChangedBy != ?))";
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.b(_sql, 4);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 4);
     // Index 1 is the code. Indices 2 to 4 repeat accountPersonUid for the SQL's three uses of it.
     int _argIndex = 1;
     if (iso6391Code == null) {
-      _stmt.a(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a(_argIndex, iso6391Code);
+      _stmt.bindString(_argIndex, iso6391Code);
     }
     _argIndex = 2;
     long _tmpAccountPersonUid = (long)accountPersonUid;
-    _stmt.a(_argIndex, _tmpAccountPersonUid);
+    _stmt.bindLong(_argIndex, _tmpAccountPersonUid);
     _argIndex = 3;
     long _tmpAccountPersonUid2 = (long)accountPersonUid;
-    _stmt.a(_argIndex, _tmpAccountPersonUid2);
+    _stmt.bindLong(_argIndex, _tmpAccountPersonUid2);
     _argIndex = 4;
     long _tmpAccountPersonUid3 = (long)accountPersonUid;
-    _stmt.a(_argIndex, _tmpAccountPersonUid3);
-    this.db.f();
-    final Cursor _cursor = DBUtil.a(db, _stmt, false, null);
+    _stmt.bindLong(_argIndex, _tmpAccountPersonUid3);
+    this.db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(db, _stmt, false, null);
     try {
-      final int _cursorIndexOfLangUid = CursorUtil.b(_cursor, "langUid");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-      final int _cursorIndexOfIso6391Standard = CursorUtil.b(_cursor, "iso_639_1_standard");
-      final int _cursorIndexOfIso6392Standard = CursorUtil.b(_cursor, "iso_639_2_standard");
-      final int _cursorIndexOfIso6393Standard = CursorUtil.b(_cursor, "iso_639_3_standard");
-      final int _cursorIndexOfLangLocalChangeSeqNum = CursorUtil.b(_cursor, "langLocalChangeSeqNum");
-      final int _cursorIndexOfLangMasterChangeSeqNum = CursorUtil.b(_cursor, "langMasterChangeSeqNum");
-      final int _cursorIndexOfLangLastChangedBy = CursorUtil.b(_cursor, "langLastChangedBy");
+      final int _cursorIndexOfLangUid = CursorUtil.getColumnIndexOrThrow(_cursor, "langUid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfIso6391Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_1_standard");
+      final int _cursorIndexOfIso6392Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_2_standard");
+      final int _cursorIndexOfIso6393Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_3_standard");
+      final int _cursorIndexOfLangLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "langLocalChangeSeqNum");
+      final int _cursorIndexOfLangMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "langMasterChangeSeqNum");
+      final int _cursorIndexOfLangLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "langLastChangedBy");
       final Language _result;
       // At most one row can come back, because of the inner LIMIT 1, and an empty cursor yields
       // null.
@@ -179,13 +179,13 @@ public final class LanguageDao_KtorHelperMaster_Impl extends LanguageDao_KtorHel
       return _result;
     } finally {
       _cursor.close();
-      _stmt.c();
+      _stmt.release();
     }
   }
 
   // Same as findLanguageByIso6391Standard here, but matched on name.
   @Override
-  public Language findLanguageByName(String name, int accountPersonUid) {
+  public Language findLanguage(String name, int accountPersonUid) {
     // One row with the name is picked before the master-side filter, so other rows sharing the
     // name are never tried.
     final String _sql = "SELECT * FROM (SELECT * FROM Language WHERE name = ? LIMIT 1) AS Language WHERE (( ? = 0 OR langMasterChangeSeqNum > COALESCE((SELECT \n"
@@ -195,33 +195,33 @@ public final class LanguageDao_KtorHelperMaster_Impl extends LanguageDao_KtorHel
         + "Language.langUid \n"
         + "AND rx), 0) \n"
         + "AND langLastChangedBy != ?))";
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.b(_sql, 4);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (name == null) {
-      _stmt.a(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a(_argIndex, name);
+      _stmt.bindString(_argIndex, name);
     }
     _argIndex = 2;
     long _tmpAccountPersonUid = (long)accountPersonUid;
-    _stmt.a(_argIndex, _tmpAccountPersonUid);
+    _stmt.bindLong(_argIndex, _tmpAccountPersonUid);
     _argIndex = 3;
     long _tmpAccountPersonUid2 = (long)accountPersonUid;
-    _stmt.a(_argIndex, _tmpAccountPersonUid2);
+    _stmt.bindLong(_argIndex, _tmpAccountPersonUid2);
     _argIndex = 4;
     long _tmpAccountPersonUid3 = (long)accountPersonUid;
-    _stmt.a(_argIndex, _tmpAccountPersonUid3);
-    this.db.f();
-    final Cursor _cursor = DBUtil.a(db, _stmt, false, null);
+    _stmt.bindLong(_argIndex, _tmpAccountPersonUid3);
+    this.db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(db, _stmt, false, null);
     try {
-      final int _cursorIndexOfLangUid = CursorUtil.b(_cursor, "langUid");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-      final int _cursorIndexOfIso6391Standard = CursorUtil.b(_cursor, "iso_639_1_standard");
-      final int _cursorIndexOfIso6392Standard = CursorUtil.b(_cursor, "iso_639_2_standard");
-      final int _cursorIndexOfIso6393Standard = CursorUtil.b(_cursor, "iso_639_3_standard");
-      final int _cursorIndexOfLangLocalChangeSeqNum = CursorUtil.b(_cursor, "langLocalChangeSeqNum");
-      final int _cursorIndexOfLangMasterChangeSeqNum = CursorUtil.b(_cursor, "langMasterChangeSeqNum");
-      final int _cursorIndexOfLangLastChangedBy = CursorUtil.b(_cursor, "langLastChangedBy");
+      final int _cursorIndexOfLangUid = CursorUtil.getColumnIndexOrThrow(_cursor, "langUid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfIso6391Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_1_standard");
+      final int _cursorIndexOfIso6392Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_2_standard");
+      final int _cursorIndexOfIso6393Standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_3_standard");
+      final int _cursorIndexOfLangLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "langLocalChangeSeqNum");
+      final int _cursorIndexOfLangMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "langMasterChangeSeqNum");
+      final int _cursorIndexOfLangLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "langLastChangedBy");
       final Language _result;
       if(_cursor.moveToFirst()) {
         _result = new Language();
@@ -255,7 +255,7 @@ public final class LanguageDao_KtorHelperMaster_Impl extends LanguageDao_KtorHel
       return _result;
     } finally {
       _cursor.close();
-      _stmt.c();
+      _stmt.release();
     }
   }
 }

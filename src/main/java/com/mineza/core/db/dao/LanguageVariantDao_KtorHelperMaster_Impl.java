@@ -37,28 +37,28 @@ public final class LanguageVariantDao_KtorHelperMaster_Impl extends LanguageVari
         + "LanguageVariant.langVariantUid \n"
         + "AND rx), 0) \n"
         + "AND langVariantLastChangedBy != ?))";
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.b(_sql, 3);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 3);
     // The indices follow the ? order, and all three bind the same accountPersonUid.
     int _argIndex = 1;
     long _tmpAccountPersonUid = (long)accountPersonUid;
-    _stmt.a(_argIndex, _tmpAccountPersonUid);
+    _stmt.bindLong(_argIndex, _tmpAccountPersonUid);
     _argIndex = 2;
     long _tmpAccountPersonUid2 = (long)accountPersonUid;
-    _stmt.a(_argIndex, _tmpAccountPersonUid2);
+    _stmt.bindLong(_argIndex, _tmpAccountPersonUid2);
     _argIndex = 3;
     long _tmpAccountPersonUid3 = (long)accountPersonUid;
-    _stmt.a(_argIndex, _tmpAccountPersonUid3);
-    this.db.f();
-    final Cursor _cursor = DBUtil.a(db, _stmt, false, null);
+    _stmt.bindLong(_argIndex, _tmpAccountPersonUid3);
+    this.db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(db, _stmt, false, null);
     try {
       // Looked up by name once before iterating rather than per row.
-      final int _cursorIndexOfLangVariantUid = CursorUtil.b(_cursor, "langVariantUid");
-      final int _cursorIndexOfLangUid = CursorUtil.b(_cursor, "langUid");
-      final int _cursorIndexOfCountryCode = CursorUtil.b(_cursor, "countryCode");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-      final int _cursorIndexOfLangVariantLocalChangeSeqNum = CursorUtil.b(_cursor, "langVariantLocalChangeSeqNum");
-      final int _cursorIndexOfLangVariantMasterChangeSeqNum = CursorUtil.b(_cursor, "langVariantMasterChangeSeqNum");
-      final int _cursorIndexOfLangVariantLastChangedBy = CursorUtil.b(_cursor, "langVariantLastChangedBy");
+      final int _cursorIndexOfLangVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "langVariantUid");
+      final int _cursorIndexOfLangUid = CursorUtil.getColumnIndexOrThrow(_cursor, "langUid");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfLangVariantLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "langVariantLocalChangeSeqNum");
+      final int _cursorIndexOfLangVariantMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "langVariantMasterChangeSeqNum");
+      final int _cursorIndexOfLangVariantLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "langVariantLastChangedBy");
       final List<LanguageVariant> _result = new ArrayList<LanguageVariant>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final LanguageVariant _item;
@@ -89,7 +89,7 @@ public final class LanguageVariantDao_KtorHelperMaster_Impl extends LanguageVari
       return _result;
     } finally {
       _cursor.close();
-      _stmt.c();
+      _stmt.release();
     }
   }
 
@@ -106,33 +106,33 @@ public final class LanguageVariantDao_KtorHelperMaster_Impl extends LanguageVari
         + "LanguageVariant.langVariantUid \n"
         + "AND rx), 0) \n"
         + "AND langVariantLastChangedBy != ?))";
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.b(_sql, 4);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 4);
     // Index 1 is countryCode. Indices 2 to 4 repeat the uid for its three uses in the SQL.
     int _argIndex = 1;
     if (countryCode == null) {
-      _stmt.a(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a(_argIndex, countryCode);
+      _stmt.bindString(_argIndex, countryCode);
     }
     _argIndex = 2;
     long _tmpAccountPersonUid = (long)accountPersonUid;
-    _stmt.a(_argIndex, _tmpAccountPersonUid);
+    _stmt.bindLong(_argIndex, _tmpAccountPersonUid);
     _argIndex = 3;
     long _tmpAccountPersonUid2 = (long)accountPersonUid;
-    _stmt.a(_argIndex, _tmpAccountPersonUid2);
+    _stmt.bindLong(_argIndex, _tmpAccountPersonUid2);
     _argIndex = 4;
     long _tmpAccountPersonUid3 = (long)accountPersonUid;
-    _stmt.a(_argIndex, _tmpAccountPersonUid3);
-    this.db.f();
-    final Cursor _cursor = DBUtil.a(db, _stmt, false, null);
+    _stmt.bindLong(_argIndex, _tmpAccountPersonUid3);
+    this.db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(db, _stmt, false, null);
     try {
-      final int _cursorIndexOfLangVariantUid = CursorUtil.b(_cursor, "langVariantUid");
-      final int _cursorIndexOfLangUid = CursorUtil.b(_cursor, "langUid");
-      final int _cursorIndexOfCountryCode = CursorUtil.b(_cursor, "countryCode");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-      final int _cursorIndexOfLangVariantLocalChangeSeqNum = CursorUtil.b(_cursor, "langVariantLocalChangeSeqNum");
-      final int _cursorIndexOfLangVariantMasterChangeSeqNum = CursorUtil.b(_cursor, "langVariantMasterChangeSeqNum");
-      final int _cursorIndexOfLangVariantLastChangedBy = CursorUtil.b(_cursor, "langVariantLastChangedBy");
+      final int _cursorIndexOfLangVariantUid = CursorUtil.getColumnIndexOrThrow(_cursor, "langVariantUid");
+      final int _cursorIndexOfLangUid = CursorUtil.getColumnIndexOrThrow(_cursor, "langUid");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfLangVariantLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "langVariantLocalChangeSeqNum");
+      final int _cursorIndexOfLangVariantMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "langVariantMasterChangeSeqNum");
+      final int _cursorIndexOfLangVariantLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "langVariantLastChangedBy");
       final LanguageVariant _result;
       // At most one row can come back, and an empty cursor yields null.
       if(_cursor.moveToFirst()) {
@@ -164,7 +164,7 @@ public final class LanguageVariantDao_KtorHelperMaster_Impl extends LanguageVari
       return _result;
     } finally {
       _cursor.close();
-      _stmt.c();
+      _stmt.release();
     }
   }
 }

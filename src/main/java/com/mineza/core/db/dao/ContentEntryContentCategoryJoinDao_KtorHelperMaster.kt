@@ -1,0 +1,6 @@
+package com.mineza.core.db.dao
+
+/**
+ * Declares nothing of its own; it only inherits the helper interface's queries.
+ */
+abstract class ContentEntryContentCategoryJoinDao_KtorHelperMaster : ContentEntryContentCategoryJoinDao_KtorHelper
