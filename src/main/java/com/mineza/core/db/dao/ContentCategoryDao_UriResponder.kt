@@ -13,23 +13,23 @@ import kotlinx.coroutines.runBlocking
 
 class ContentCategoryDao_UriResponder: RouterNanoHTTPD.UriResponder{
 
-    override fun a(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession):
+    override fun delete(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession):
             NanoHTTPD.Response {
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.METHOD_NOT_ALLOWED, DoorConstants.MIME_TYPE_PLAIN, "")
     }
 
-    override fun c(uriResource: RouterNanoHTTPD.UriResource, urlParams: Map<String, String>, session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
+    override fun post(uriResource: RouterNanoHTTPD.UriResource, urlParams: Map<String, String>, session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         val _urlPath = session.uri
         val _commandName = _urlPath.substringAfterLast('/')
         val _dao: ContentCategoryDao = uriResource.initParameter(0, ContentCategoryDao::class.java)
         val _db: RoomDatabase = uriResource.initParameter(1, RoomDatabase::class.java)
         val _gson: Gson = uriResource.initParameter(2, Gson::class.java)
         val _attachmentsDir: String = uriResource.initParameter(3, String::class.java)
-        val _minSyncVersion:  kotlin.Int = uriResource.initParameter(4,  kotlin.Int::class.java)
+        val _minSyncVersion:  kotlin.Int = uriResource.initParameter(4,  Int::class.javaObjectType)
         val _syncHelper: ContentCategoryDao_SyncHelper = uriResource.initParameter(5, ContentCategoryDao_SyncHelper::class.java)
         val _ktorHelperDao: ContentCategoryDao_KtorHelper = uriResource.initParameter(6, ContentCategoryDao_KtorHelper::class.java)
         // Clients with an older database version than the minimum sync version are rejected
-        val clientDbVersion = session.h()[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
+        val clientDbVersion = session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(clientDbVersion < _minSyncVersion){
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
         }
@@ -43,7 +43,7 @@ class ContentCategoryDao_UriResponder: RouterNanoHTTPD.UriResponder{
         }
     }
 
-    override fun d(uriResource: RouterNanoHTTPD.UriResource, urlParams: Map<String, String>, session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
+    override fun put(uriResource: RouterNanoHTTPD.UriResource, urlParams: Map<String, String>, session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.METHOD_NOT_ALLOWED, DoorConstants.MIME_TYPE_PLAIN, "")
     }
 
@@ -51,18 +51,18 @@ class ContentCategoryDao_UriResponder: RouterNanoHTTPD.UriResponder{
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.METHOD_NOT_ALLOWED, DoorConstants.MIME_TYPE_PLAIN, "")
     }
 
-    override fun b(uriResource: RouterNanoHTTPD.UriResource, urlParams: Map<String, String>, session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
+    override fun get(uriResource: RouterNanoHTTPD.UriResource, urlParams: Map<String, String>, session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         val _urlPath = session.uri
         val _commandName = _urlPath.substringAfterLast('/')
         val _dao: ContentCategoryDao = uriResource.initParameter(0, ContentCategoryDao::class.java)
         val _db: RoomDatabase = uriResource.initParameter(1, RoomDatabase::class.java)
         val _gson: Gson = uriResource.initParameter(2, Gson::class.java)
         val _attachmentsDir: String = uriResource.initParameter(3, String::class.java)
-        val _minSyncVersion:  kotlin.Int = uriResource.initParameter(4,  kotlin.Int::class.java)
+        val _minSyncVersion:  kotlin.Int = uriResource.initParameter(4,  Int::class.javaObjectType)
         val _syncHelper: ContentCategoryDao_SyncHelper = uriResource.initParameter(5, ContentCategoryDao_SyncHelper::class.java)
         val _ktorHelperDao: ContentCategoryDao_KtorHelper = uriResource.initParameter(6, ContentCategoryDao_KtorHelper::class.java)
         // Clients with an older database version than the minimum sync version are rejected
-        val clientDbVersion = session.h()[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
+        val clientDbVersion = session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(clientDbVersion < _minSyncVersion){
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
         }
@@ -78,7 +78,7 @@ class ContentCategoryDao_UriResponder: RouterNanoHTTPD.UriResponder{
             _dao: ContentCategoryDao, _db: RoomDatabase, _gson: Gson,
             _attachmentsDir: String,  _minSyncVersion: kotlin.Int, _syncHelper: ContentCategoryDao_SyncHelper,
             _ktorHelperDao: ContentCategoryDao_KtorHelper): NanoHTTPD.Response {
-        val primaryKeysStr = _session.h()["X-nid"]
+        val primaryKeysStr = _session.headers["x-nid"]
         val primaryKeys = if(primaryKeysStr != null) java.lang.Integer.parseInt(primaryKeysStr) else 0
         val reqId = (_session.parameters["reqId"])?.get(0)?.let{ java.lang.Integer.parseInt(it) }?: 0
         _syncHelper._updateContentCategory_trkReceived( true, reqId)
@@ -91,7 +91,7 @@ class ContentCategoryDao_UriResponder: RouterNanoHTTPD.UriResponder{
             _attachmentsDir: String,  _minSyncVersion: kotlin.Int, _syncHelper: ContentCategoryDao_SyncHelper,
             _ktorHelperDao: ContentCategoryDao_KtorHelper): NanoHTTPD.Response {
         val reqId = Random().nextInt()
-        val primaryKeysStr = _session.h()["X-nid"]
+        val primaryKeysStr = _session.headers["x-nid"]
         val primaryKeys = if(primaryKeysStr != null) java.lang.Integer.parseInt(primaryKeysStr) else 0
         val schemaId = (_session.parameters["schemaId"])?.get(0)?.let{ java.lang.Long.parseLong(it) }?: 0L;val name = (_session.parameters["name"])?.get(0)?: "";val _result = _ktorHelperDao.findCategoryBySchemaIdAndName(  schemaId,name,primaryKeys)
         if(_result != null){
@@ -110,7 +110,7 @@ class ContentCategoryDao_UriResponder: RouterNanoHTTPD.UriResponder{
             _attachmentsDir: String,  _minSyncVersion: kotlin.Int, _syncHelper: ContentCategoryDao_SyncHelper,
             _ktorHelperDao: ContentCategoryDao_KtorHelper): NanoHTTPD.Response {
         val reqId = Random().nextInt()
-        val primaryKeysStr = _session.h()["X-nid"]
+        val primaryKeysStr = _session.headers["x-nid"]
         val primaryKeys = if(primaryKeysStr != null) java.lang.Integer.parseInt(primaryKeysStr) else 0
     val _result = _ktorHelperDao.publicContentCategories(primaryKeys)
         _syncHelper._insertContentCategory_trk(_result.map{

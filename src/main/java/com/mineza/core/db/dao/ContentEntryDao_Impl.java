@@ -1073,7 +1073,7 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
   }
 
   @Override
-  public Object findListOfCategoriesAsync(final long parentUid, final Continuation<? super List<ContentCategory>> continuation) {
+  public Object findListOfCategoriesAsync(final long parentUid, final Continuation<? super List<? extends ContentCategory>> continuation) {
     final String _sql = "SELECT DISTINCT ContentCategory.* FROM ContentCategory JOIN ContentEntryContentCategoryJoin ON ceccjContentCategoryUid = contentCategoryUid JOIN ContentEntryParentChildJoin ON cepcjChildContentEntryUid = ceccjContentEntryUid WHERE cepcjParentContentEntryUid = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, parentUid);
@@ -1110,7 +1110,7 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
   }
 
   @Override
-  public Object findUniqueLanguageWithParentUid(final long parentUid, final Continuation<? super List<Language>> continuation) {
+  public Object findUniqueLanguageWithParentUid(final long parentUid, final Continuation<? super List<? extends Language>> continuation) {
     final String _sql = "SELECT DISTINCT Language.* FROM Language JOIN ContentEntry ON primaryLanguageUid = langUid JOIN ContentEntryParentChildJoin ON cepcjChildContentEntryUid = contentEntryUid WHERE cepcjParentContentEntryUid = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, parentUid);
@@ -1122,6 +1122,8 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
           final int _cursorIndexOfLangUid = CursorUtil.getColumnIndexOrThrow(_cursor, "langUid");
           final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
           final int _cursorIndexOfIso_639_1_standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_1_standard");
+          final int _cursorIndexOfIso_639_2_standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_2_standard");
+          final int _cursorIndexOfIso_639_3_standard = CursorUtil.getColumnIndexOrThrow(_cursor, "iso_639_3_standard");
           final int _cursorIndexOfLangLocalChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "langLocalChangeSeqNum");
           final int _cursorIndexOfLangMasterChangeSeqNum = CursorUtil.getColumnIndexOrThrow(_cursor, "langMasterChangeSeqNum");
           final int _cursorIndexOfLangLastChangedBy = CursorUtil.getColumnIndexOrThrow(_cursor, "langLastChangedBy");
@@ -1132,6 +1134,8 @@ public final class ContentEntryDao_Impl extends ContentEntryDao {
             _item.setLangUid(_cursor.getLong(_cursorIndexOfLangUid));
             _item.setName(_cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName));
             _item.setIso_639_1_standard(_cursor.isNull(_cursorIndexOfIso_639_1_standard) ? null : _cursor.getString(_cursorIndexOfIso_639_1_standard));
+            _item.setIso_639_2_standard(_cursor.isNull(_cursorIndexOfIso_639_2_standard) ? null : _cursor.getString(_cursorIndexOfIso_639_2_standard));
+            _item.setIso_639_3_standard(_cursor.isNull(_cursorIndexOfIso_639_3_standard) ? null : _cursor.getString(_cursorIndexOfIso_639_3_standard));
             _item.setLangLocalChangeSeqNum(_cursor.getLong(_cursorIndexOfLangLocalChangeSeqNum));
             _item.setLangMasterChangeSeqNum(_cursor.getLong(_cursorIndexOfLangMasterChangeSeqNum));
             _item.setLangLastChangedBy(_cursor.getInt(_cursorIndexOfLangLastChangedBy));

@@ -40,7 +40,7 @@ class ContentEntryDao_UriResponder: RouterNanoHTTPD.UriResponder {
         val _db = _uriResource.initParameter(1, RoomDatabase::class.java)
         val _gson = _uriResource.initParameter(2, Gson::class.java)
         val _attachmentsDir = _uriResource.initParameter(3, String::class.java)
-        val _minSyncVersion = _uriResource.initParameter(4, Int::class.java)
+        val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
         val _syncHelper = _uriResource.initParameter(5, ContentEntryDao_SyncHelper::class.java)
         val _ktorHelperDao = _uriResource.initParameter(6, ContentEntryDao_KtorHelper::class.java)
         val _clientDbVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
@@ -126,7 +126,7 @@ class ContentEntryDao_UriResponder: RouterNanoHTTPD.UriResponder {
         val _db = _uriResource.initParameter(1, RoomDatabase::class.java)
         val _gson = _uriResource.initParameter(2, Gson::class.java)
         val _attachmentsDir = _uriResource.initParameter(3, String::class.java)
-        val _minSyncVersion = _uriResource.initParameter(4, Int::class.java)
+        val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
         val _syncHelper = _uriResource.initParameter(5, ContentEntryDao_SyncHelper::class.java)
         val _ktorHelperDao = _uriResource.initParameter(6, ContentEntryDao_KtorHelper::class.java)
         val _clientDbVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
@@ -280,7 +280,7 @@ class ContentEntryDao_UriResponder: RouterNanoHTTPD.UriResponder {
             _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: ContentEntryDao_SyncHelper,
             _ktorHelperDao: ContentEntryDao_KtorHelper): NanoHTTPD.Response {
         val _reqId = Random().nextInt()
-        val _clientId = _session.headers["X-nid"]?.toInt() ?: 0
+        val _clientId = _session.headers["x-nid"]?.toInt() ?: 0
         val parentUid = _session.parameters["parentUid"]?.get(0)?.toLong() ?: 0L
         val _result: List<ContentEntry?> = runBlocking {
             _ktorHelperDao.getChildrenByParentAsync(parentUid, _clientId)
@@ -298,7 +298,7 @@ class ContentEntryDao_UriResponder: RouterNanoHTTPD.UriResponder {
             _db: RoomDatabase, _gson: Gson, _attachmentsDir: String, _minSyncVersion: Int,
             _syncHelper: ContentEntryDao_SyncHelper, _ktorHelperDao: ContentEntryDao_KtorHelper): NanoHTTPD.Response {
         val _reqId = Random().nextInt()
-        val _clientId = _session.headers["X-nid"]?.toInt() ?: 0
+        val _clientId = _session.headers["x-nid"]?.toInt() ?: 0
         val parentUid = _session.parameters["parentUid"]?.get(0)?.toLong() ?: 0L
         val langParam = _session.parameters["langParam"]?.get(0)?.toLong() ?: 0L
         val categoryParam0 = _session.parameters["categoryParam0"]?.get(0)?.toLong() ?: 0L
@@ -328,7 +328,7 @@ class ContentEntryDao_UriResponder: RouterNanoHTTPD.UriResponder {
             _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: ContentEntryDao_SyncHelper,
             _ktorHelperDao: ContentEntryDao_KtorHelper): NanoHTTPD.Response {
         val _reqId = Random().nextInt()
-        val _clientId = _session.headers["X-nid"]?.toInt() ?: 0
+        val _clientId = _session.headers["x-nid"]?.toInt() ?: 0
         val offset = _session.parameters["offset"]?.get(0)?.toInt() ?: 0
         val limit = _session.parameters["limit"]?.get(0)?.toInt() ?: 0
         val _result: List<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer?> =
@@ -363,7 +363,7 @@ class ContentEntryDao_UriResponder: RouterNanoHTTPD.UriResponder {
             _db: RoomDatabase, _gson: Gson, _attachmentsDir: String, _minSyncVersion: Int,
             _syncHelper: ContentEntryDao_SyncHelper, _ktorHelperDao: ContentEntryDao_KtorHelper): NanoHTTPD.Response {
         val _reqId = Random().nextInt()
-        val _clientId = _session.headers["X-nid"]?.toInt() ?: 0
+        val _clientId = _session.headers["x-nid"]?.toInt() ?: 0
         val contentEntryUid = _session.parameters["contentEntryUid"]?.get(0)?.toLong() ?: 0L
         val _result: ContentEntryWithContentEntryStatus? = runBlocking {
             _ktorHelperDao.findByUidWithContentEntryStatusAsync(contentEntryUid, _clientId)
@@ -388,7 +388,7 @@ class ContentEntryDao_UriResponder: RouterNanoHTTPD.UriResponder {
             _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: ContentEntryDao_SyncHelper,
             _ktorHelperDao: ContentEntryDao_KtorHelper): NanoHTTPD.Response {
         val _reqId = Random().nextInt()
-        val _clientId = _session.headers["X-nid"]?.toInt() ?: 0
+        val _clientId = _session.headers["x-nid"]?.toInt() ?: 0
         val parentUid = _session.parameters["parentUid"]?.get(0)?.toLong() ?: 0L
         val _result: ContentEntry? = runBlocking {
             _ktorHelperDao.getContentByUuidAsync(parentUid, _clientId)
@@ -423,7 +423,7 @@ class ContentEntryDao_UriResponder: RouterNanoHTTPD.UriResponder {
             _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: ContentEntryDao_SyncHelper,
             _ktorHelperDao: ContentEntryDao_KtorHelper): NanoHTTPD.Response {
         val _reqId = Random().nextInt()
-        val _clientId = _session.headers["X-nid"]?.toInt() ?: 0
+        val _clientId = _session.headers["x-nid"]?.toInt() ?: 0
         val parentUid = _session.parameters["parentUid"]?.get(0)?.toLong() ?: 0L
         val _result: List<Language?> = runBlocking {
             _ktorHelperDao.findUniqueLanguagesInListAsync(parentUid, _clientId)
@@ -441,7 +441,7 @@ class ContentEntryDao_UriResponder: RouterNanoHTTPD.UriResponder {
             _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: ContentEntryDao_SyncHelper,
             _ktorHelperDao: ContentEntryDao_KtorHelper): NanoHTTPD.Response {
         val _reqId = Random().nextInt()
-        val _clientId = _session.headers["X-nid"]?.toInt() ?: 0
+        val _clientId = _session.headers["x-nid"]?.toInt() ?: 0
         val sourceUrl = _session.parameters["sourceUrl"]?.get(0) ?: ""
         val _result: ContentEntry? = _ktorHelperDao.findBySourceUrl(sourceUrl, _clientId)
         if (_result != null) {
@@ -464,7 +464,7 @@ class ContentEntryDao_UriResponder: RouterNanoHTTPD.UriResponder {
             _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: ContentEntryDao_SyncHelper,
             _ktorHelperDao: ContentEntryDao_KtorHelper): NanoHTTPD.Response {
         val _reqId = Random().nextInt()
-        val _clientId = _session.headers["X-nid"]?.toInt() ?: 0
+        val _clientId = _session.headers["x-nid"]?.toInt() ?: 0
         val parentUid = _session.parameters["parentUid"]?.get(0)?.toLong() ?: 0L
         val offset = _session.parameters["offset"]?.get(0)?.toInt() ?: 0
         val limit = _session.parameters["limit"]?.get(0)?.toInt() ?: 0
@@ -483,7 +483,7 @@ class ContentEntryDao_UriResponder: RouterNanoHTTPD.UriResponder {
             _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: ContentEntryDao_SyncHelper,
             _ktorHelperDao: ContentEntryDao_KtorHelper): NanoHTTPD.Response {
         val _reqId = Random().nextInt()
-        val _clientId = _session.headers["X-nid"]?.toInt() ?: 0
+        val _clientId = _session.headers["x-nid"]?.toInt() ?: 0
         val parentUid = _session.parameters["parentUid"]?.get(0)?.toLong() ?: 0L
         val _result: ContentEntry? = _ktorHelperDao.findLiveContentEntry(parentUid, _clientId)
         if (_result != null) {
@@ -506,7 +506,7 @@ class ContentEntryDao_UriResponder: RouterNanoHTTPD.UriResponder {
             _db: RoomDatabase, _gson: Gson, _attachmentsDir: String, _minSyncVersion: Int,
             _syncHelper: ContentEntryDao_SyncHelper, _ktorHelperDao: ContentEntryDao_KtorHelper): NanoHTTPD.Response {
         val _reqId = Random().nextInt()
-        val _clientId = _session.headers["X-nid"]?.toInt() ?: 0
+        val _clientId = _session.headers["x-nid"]?.toInt() ?: 0
         val sourceUrl = _session.parameters["sourceUrl"]?.get(0) ?: ""
         val _result: ContentEntryWithContentEntryStatus? = runBlocking {
             _ktorHelperDao.findBySourceUrlWithContentEntryStatusAsync(sourceUrl, _clientId)
@@ -531,7 +531,7 @@ class ContentEntryDao_UriResponder: RouterNanoHTTPD.UriResponder {
             _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: ContentEntryDao_SyncHelper,
             _ktorHelperDao: ContentEntryDao_KtorHelper): NanoHTTPD.Response {
         val _reqId = Random().nextInt()
-        val _clientId = _session.headers["X-nid"]?.toInt() ?: 0
+        val _clientId = _session.headers["x-nid"]?.toInt() ?: 0
         val entryUid = _session.parameters["entryUid"]?.get(0)?.toLong() ?: 0L
         val _result: ContentEntry? = runBlocking {
             _ktorHelperDao.findByUidAsync(entryUid, _clientId)
@@ -555,7 +555,7 @@ class ContentEntryDao_UriResponder: RouterNanoHTTPD.UriResponder {
             _session: NanoHTTPD.IHTTPSession, _dao: ContentEntryDao, _db: RoomDatabase, _gson: Gson,
             _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: ContentEntryDao_SyncHelper,
             _ktorHelperDao: ContentEntryDao_KtorHelper): NanoHTTPD.Response {
-        val _clientId = _session.headers["X-nid"]?.toInt() ?: 0
+        val _clientId = _session.headers["x-nid"]?.toInt() ?: 0
         val reqId = _session.parameters["reqId"]?.get(0)?.toInt() ?: 0
         _syncHelper._updateContainer_trkReceived(true, reqId)
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NO_CONTENT,
@@ -567,7 +567,7 @@ class ContentEntryDao_UriResponder: RouterNanoHTTPD.UriResponder {
             _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: ContentEntryDao_SyncHelper,
             _ktorHelperDao: ContentEntryDao_KtorHelper): NanoHTTPD.Response {
         val _reqId = Random().nextInt()
-        val _clientId = _session.headers["X-nid"]?.toInt() ?: 0
+        val _clientId = _session.headers["x-nid"]?.toInt() ?: 0
         val title = _session.parameters["title"]?.get(0) ?: ""
         val _result: ContentEntry? = runBlocking {
             _ktorHelperDao.findByEntryTitle(title, _clientId)
@@ -591,7 +591,7 @@ class ContentEntryDao_UriResponder: RouterNanoHTTPD.UriResponder {
             _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession, _dao: ContentEntryDao,
             _db: RoomDatabase, _gson: Gson, _attachmentsDir: String, _minSyncVersion: Int,
             _syncHelper: ContentEntryDao_SyncHelper, _ktorHelperDao: ContentEntryDao_KtorHelper): NanoHTTPD.Response {
-        val _clientId = _session.headers["X-nid"]?.toInt() ?: 0
+        val _clientId = _session.headers["x-nid"]?.toInt() ?: 0
         val reqId = _session.parameters["reqId"]?.get(0)?.toInt() ?: 0
         _syncHelper._updateContentEntryParentChildJoin_trkReceived(true, reqId)
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NO_CONTENT,
@@ -602,7 +602,7 @@ class ContentEntryDao_UriResponder: RouterNanoHTTPD.UriResponder {
             _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession, _dao: ContentEntryDao,
             _db: RoomDatabase, _gson: Gson, _attachmentsDir: String, _minSyncVersion: Int,
             _syncHelper: ContentEntryDao_SyncHelper, _ktorHelperDao: ContentEntryDao_KtorHelper): NanoHTTPD.Response {
-        val _clientId = _session.headers["X-nid"]?.toInt() ?: 0
+        val _clientId = _session.headers["x-nid"]?.toInt() ?: 0
         val reqId = _session.parameters["reqId"]?.get(0)?.toInt() ?: 0
         _syncHelper._updateContentEntry_trkReceived(true, reqId)
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NO_CONTENT,
@@ -614,7 +614,7 @@ class ContentEntryDao_UriResponder: RouterNanoHTTPD.UriResponder {
             _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: ContentEntryDao_SyncHelper,
             _ktorHelperDao: ContentEntryDao_KtorHelper): NanoHTTPD.Response {
         val _reqId = Random().nextInt()
-        val _clientId = _session.headers["X-nid"]?.toInt() ?: 0
+        val _clientId = _session.headers["x-nid"]?.toInt() ?: 0
         val contentEntryUid = _session.parameters["contentEntryUid"]?.get(0)?.toLong() ?: 0L
         val offset = _session.parameters["offset"]?.get(0)?.toInt() ?: 0
         val limit = _session.parameters["limit"]?.get(0)?.toInt() ?: 0
@@ -640,7 +640,7 @@ class ContentEntryDao_UriResponder: RouterNanoHTTPD.UriResponder {
             _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: ContentEntryDao_SyncHelper,
             _ktorHelperDao: ContentEntryDao_KtorHelper): NanoHTTPD.Response {
         val _reqId = Random().nextInt()
-        val _clientId = _session.headers["X-nid"]?.toInt() ?: 0
+        val _clientId = _session.headers["x-nid"]?.toInt() ?: 0
         val parentUid = _session.parameters["parentUid"]?.get(0)?.toLong() ?: 0L
         val _result: List<ContentEntry?> = _ktorHelperDao.getChildrenByAll(parentUid, _clientId)
         _syncHelper._replaceContentEntry_trk(_result.map { ContentEntry_trk(epk = it!!.contentEntryUid,
@@ -656,7 +656,7 @@ class ContentEntryDao_UriResponder: RouterNanoHTTPD.UriResponder {
             _db: RoomDatabase, _gson: Gson, _attachmentsDir: String, _minSyncVersion: Int,
             _syncHelper: ContentEntryDao_SyncHelper, _ktorHelperDao: ContentEntryDao_KtorHelper): NanoHTTPD.Response {
         val _reqId = Random().nextInt()
-        val _clientId = _session.headers["X-nid"]?.toInt() ?: 0
+        val _clientId = _session.headers["x-nid"]?.toInt() ?: 0
         val entryUuid = _session.parameters["entryUuid"]?.get(0)?.toLong() ?: 0L
         val _result: List<ContentEntry?> = runBlocking {
             _ktorHelperDao.findAllLanguageRelatedEntriesAsync(entryUuid, _clientId)
@@ -673,7 +673,7 @@ class ContentEntryDao_UriResponder: RouterNanoHTTPD.UriResponder {
             _session: NanoHTTPD.IHTTPSession, _dao: ContentEntryDao, _db: RoomDatabase, _gson: Gson,
             _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: ContentEntryDao_SyncHelper,
             _ktorHelperDao: ContentEntryDao_KtorHelper): NanoHTTPD.Response {
-        val _clientId = _session.headers["X-nid"]?.toInt() ?: 0
+        val _clientId = _session.headers["x-nid"]?.toInt() ?: 0
         val reqId = _session.parameters["reqId"]?.get(0)?.toInt() ?: 0
         _syncHelper._updateLanguage_trkReceived(true, reqId)
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NO_CONTENT,
@@ -720,7 +720,7 @@ class ContentEntryDao_UriResponder: RouterNanoHTTPD.UriResponder {
             _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: ContentEntryDao_SyncHelper,
             _ktorHelperDao: ContentEntryDao_KtorHelper): NanoHTTPD.Response {
         val _reqId = Random().nextInt()
-        val _clientId = _session.headers["X-nid"]?.toInt() ?: 0
+        val _clientId = _session.headers["x-nid"]?.toInt() ?: 0
         val _result: List<ContentEntry?> = _ktorHelperDao.allEntries(_clientId)
         _syncHelper._replaceContentEntry_trk(_result.map { ContentEntry_trk(epk = it!!.contentEntryUid,
                 clientId = _clientId, csn = it!!.contentEntryMasterChangeSeqNum.toInt(), reqId = _reqId) })
@@ -735,7 +735,7 @@ class ContentEntryDao_UriResponder: RouterNanoHTTPD.UriResponder {
             _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: ContentEntryDao_SyncHelper,
             _ktorHelperDao: ContentEntryDao_KtorHelper): NanoHTTPD.Response {
         val _reqId = Random().nextInt()
-        val _clientId = _session.headers["X-nid"]?.toInt() ?: 0
+        val _clientId = _session.headers["x-nid"]?.toInt() ?: 0
         val ceInactive = _session.parameters["ceInactive"]?.get(0)?.toBoolean() ?: false
         val offset = _session.parameters["offset"]?.get(0)?.toInt() ?: 0
         val limit = _session.parameters["limit"]?.get(0)?.toInt() ?: 0
@@ -761,7 +761,7 @@ class ContentEntryDao_UriResponder: RouterNanoHTTPD.UriResponder {
             _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: ContentEntryDao_SyncHelper,
             _ktorHelperDao: ContentEntryDao_KtorHelper): NanoHTTPD.Response {
         val _reqId = Random().nextInt()
-        val _clientId = _session.headers["X-nid"]?.toInt() ?: 0
+        val _clientId = _session.headers["x-nid"]?.toInt() ?: 0
         val _result: List<ContentEntry?> = _ktorHelperDao.publicContentEntries(_clientId)
         _syncHelper._replaceContentEntry_trk(_result.map { ContentEntry_trk(epk = it!!.contentEntryUid,
                 clientId = _clientId, csn = it!!.contentEntryMasterChangeSeqNum.toInt(), reqId = _reqId) })
@@ -776,7 +776,7 @@ class ContentEntryDao_UriResponder: RouterNanoHTTPD.UriResponder {
             _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: ContentEntryDao_SyncHelper,
             _ktorHelperDao: ContentEntryDao_KtorHelper): NanoHTTPD.Response {
         val _reqId = Random().nextInt()
-        val _clientId = _session.headers["X-nid"]?.toInt() ?: 0
+        val _clientId = _session.headers["x-nid"]?.toInt() ?: 0
         val entryUuid = _session.parameters["entryUuid"]?.get(0)?.toLong() ?: 0L
         val _result: ContentEntry? = runBlocking {
             _ktorHelperDao.findByEntryId(entryUuid, _clientId)

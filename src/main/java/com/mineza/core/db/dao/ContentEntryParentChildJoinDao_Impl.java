@@ -199,7 +199,7 @@ public final class ContentEntryParentChildJoinDao_Impl extends ContentEntryParen
   }
 
   @Override
-  public Object getParentChildContainerRecursiveAsync(final long contentEntryUid, final Continuation<? super List<ContentEntryParentChildJoin>> continuation) {
+  public Object getParentChildContainerRecursiveAsync(final long contentEntryUid, final Continuation<? super List<? extends ContentEntryParentChildJoin>> continuation) {
     final String _sql = "WITH RECURSIVE Tree(uid) AS (SELECT ? UNION SELECT cepcjChildContentEntryUid FROM ContentEntryParentChildJoin JOIN Tree ON cepcjParentContentEntryUid = Tree.uid) SELECT ContentEntryParentChildJoin.* FROM ContentEntryParentChildJoin JOIN Tree ON cepcjParentContentEntryUid = Tree.uid";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, contentEntryUid);

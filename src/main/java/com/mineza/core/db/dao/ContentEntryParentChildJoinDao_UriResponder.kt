@@ -131,16 +131,16 @@ class ContentEntryParentChildJoinDao_UriResponder : RouterNanoHTTPD.UriResponder
             _minSyncVersion: Int, _syncHelper: ContentEntryParentChildJoinDao_SyncHelper,
             _ktorHelperDao: ContentEntryParentChildJoinDao_KtorHelper): NanoHTTPD.Response {
         val _newNodeId = Random().nextInt()
-        val _clientNodeId = session.headers["X-nid"]?.toInt() ?: 0
+        val _clientNodeId = session.headers["x-nid"]?.toInt() ?: 0
         val parentUuid = session.parameters["parentUid"]?.get(0)?.toLong() ?: 0L
         val childUuid = session.parameters["childUid"]?.get(0)?.toLong() ?: 0L
         val _findResult = _ktorHelperDao.findJoinByParentAndChild(parentUuid, childUuid, _clientNodeId)
         if (_findResult != null) {
             _syncHelper.upsertJoinTrackers(
-                    listOf(ContentEntryParentChildJoin_trk(cepcjUid = _findResult.cepcjUid,
+                    listOf(ContentEntryParentChildJoin_trk(epk = _findResult.cepcjUid,
                                                             clientId=_clientNodeId,
-                                                            epk=_findResult.cepcjMasterChangeSeqNum.toInt(),
-                                                            rx=_newNodeId)))
+                                                            csn=_findResult.cepcjMasterChangeSeqNum.toInt(),
+                                                            reqId=_newNodeId)))
         }
         return if (_findResult != null) {
             NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_findResult)).apply {
@@ -156,13 +156,13 @@ class ContentEntryParentChildJoinDao_UriResponder : RouterNanoHTTPD.UriResponder
             _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: ContentEntryParentChildJoinDao_SyncHelper,
             _ktorHelperDao: ContentEntryParentChildJoinDao_KtorHelper): NanoHTTPD.Response {
         val _newNodeId = Random().nextInt()
-        val _clientNodeId = session.headers["X-nid"]?.toInt() ?: 0
+        val _clientNodeId = session.headers["x-nid"]?.toInt() ?: 0
         val parentUid = session.parameters["parentUid"]?.get(0)?.toLong() ?: 0L
         val _result = _ktorHelperDao.findParentJoinsByChildUid(parentUid, _clientNodeId)
         _syncHelper.upsertJoinTrackers(_result.map {
-            ContentEntryParentChildJoin_trk(cepcjUid = it!!.cepcjUid,
-                                                        clientId=_clientNodeId,epk=it.cepcjMasterChangeSeqNum.toInt(),
-                                                        rx=_newNodeId)
+            ContentEntryParentChildJoin_trk(epk = it!!.cepcjUid,
+                                                        clientId=_clientNodeId,csn=it.cepcjMasterChangeSeqNum.toInt(),
+                                                        reqId=_newNodeId)
         })
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result)).apply {
             addHeader("X-reqid", _newNodeId.toString())
@@ -174,13 +174,13 @@ class ContentEntryParentChildJoinDao_UriResponder : RouterNanoHTTPD.UriResponder
             _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: ContentEntryParentChildJoinDao_SyncHelper,
             _ktorHelperDao: ContentEntryParentChildJoinDao_KtorHelper): NanoHTTPD.Response {
         val _newNodeId = Random().nextInt()
-        val _clientNodeId = session.headers["X-nid"]?.toInt() ?: 0
+        val _clientNodeId = session.headers["x-nid"]?.toInt() ?: 0
         val childEntryContentUid = session.parameters["childEntryContentUid"]?.get(0)?.toLong() ?: 0L
         val _result = _ktorHelperDao.findChildJoinsByParentUid(childEntryContentUid, _clientNodeId)
         _syncHelper.upsertJoinTrackers(_result.map {
-            ContentEntryParentChildJoin_trk(cepcjUid = it!!.cepcjUid,
-                                                        clientId=_clientNodeId,epk=it.cepcjMasterChangeSeqNum.toInt(),
-                                                        rx=_newNodeId)
+            ContentEntryParentChildJoin_trk(epk = it!!.cepcjUid,
+                                                        clientId=_clientNodeId,csn=it.cepcjMasterChangeSeqNum.toInt(),
+                                                        reqId=_newNodeId)
         })
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result)).apply {
             addHeader("X-reqid", _newNodeId.toString())
@@ -207,15 +207,15 @@ class ContentEntryParentChildJoinDao_UriResponder : RouterNanoHTTPD.UriResponder
             _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: ContentEntryParentChildJoinDao_SyncHelper,
             _ktorHelperDao: ContentEntryParentChildJoinDao_KtorHelper): NanoHTTPD.Response {
         val _newNodeId = Random().nextInt()
-        val _clientNodeId = session.headers["X-nid"]?.toInt() ?: 0
+        val _clientNodeId = session.headers["x-nid"]?.toInt() ?: 0
         val childEntryContentUid = session.parameters["childEntryContentUid"]?.get(0)?.toLong() ?: 0L
         val _findResult = _ktorHelperDao.findJoinByChildUid(childEntryContentUid, _clientNodeId)
         if (_findResult != null) {
             _syncHelper.upsertJoinTrackers(
-                    listOf(ContentEntryParentChildJoin_trk(cepcjUid = _findResult.cepcjUid,
+                    listOf(ContentEntryParentChildJoin_trk(epk = _findResult.cepcjUid,
                                                             clientId=_clientNodeId,
-                                                            epk=_findResult.cepcjMasterChangeSeqNum.toInt(),
-                                                            rx=_newNodeId)))
+                                                            csn=_findResult.cepcjMasterChangeSeqNum.toInt(),
+                                                            reqId=_newNodeId)))
         }
         return if (_findResult != null) {
             NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_findResult)).apply {
@@ -231,12 +231,12 @@ class ContentEntryParentChildJoinDao_UriResponder : RouterNanoHTTPD.UriResponder
             _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: ContentEntryParentChildJoinDao_SyncHelper,
             _ktorHelperDao: ContentEntryParentChildJoinDao_KtorHelper): NanoHTTPD.Response {
         val _newNodeId = Random().nextInt()
-        val _clientNodeId = session.headers["X-nid"]?.toInt() ?: 0
+        val _clientNodeId = session.headers["x-nid"]?.toInt() ?: 0
         val _result = runBlocking {
             _ktorHelperDao.findActiveEntries(_clientNodeId)
         }
         _syncHelper.upsertContentEntryTrackers(_result.map {
-            ContentEntry_trk(contentEntryUid = it!!.contentEntryUid,clientId=_clientNodeId,epk=it.contentEntryMasterChangeSeqNum.toInt(),rx=_newNodeId)
+            ContentEntry_trk(epk = it!!.contentEntryUid,clientId=_clientNodeId,csn=it.contentEntryMasterChangeSeqNum.toInt(),reqId=_newNodeId)
         })
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result)).apply {
             addHeader("X-reqid", _newNodeId.toString())
@@ -248,12 +248,12 @@ class ContentEntryParentChildJoinDao_UriResponder : RouterNanoHTTPD.UriResponder
             _minSyncVersion: Int, _syncHelper: ContentEntryParentChildJoinDao_SyncHelper,
             _ktorHelperDao: ContentEntryParentChildJoinDao_KtorHelper): NanoHTTPD.Response {
         val _newNodeId = Random().nextInt()
-        val _clientNodeId = session.headers["X-nid"]?.toInt() ?: 0
+        val _clientNodeId = session.headers["x-nid"]?.toInt() ?: 0
         val _result = _ktorHelperDao.findInactiveJoins(_clientNodeId)
         _syncHelper.upsertJoinTrackers(_result.map {
-            ContentEntryParentChildJoin_trk(cepcjUid = it!!.cepcjUid,
-                                                        clientId=_clientNodeId,epk=it.cepcjMasterChangeSeqNum.toInt(),
-                                                        rx=_newNodeId)
+            ContentEntryParentChildJoin_trk(epk = it!!.cepcjUid,
+                                                        clientId=_clientNodeId,csn=it.cepcjMasterChangeSeqNum.toInt(),
+                                                        reqId=_newNodeId)
         })
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result)).apply {
             addHeader("X-reqid", _newNodeId.toString())
@@ -264,10 +264,10 @@ class ContentEntryParentChildJoinDao_UriResponder : RouterNanoHTTPD.UriResponder
             _dao: ContentEntryParentChildJoinDao, _db: RoomDatabase, _gson: Gson, _attachmentsDir: String,
             _minSyncVersion: Int, _syncHelper: ContentEntryParentChildJoinDao_SyncHelper,
             _ktorHelperDao: ContentEntryParentChildJoinDao_KtorHelper): NanoHTTPD.Response {
-        val _clientNodeId = session.headers["X-nid"]?.toInt() ?: 0
+        val _clientNodeId = session.headers["x-nid"]?.toInt() ?: 0
         val ackRxNodeId = session.parameters["reqId"]?.get(0)?.toInt() ?: 0
         // Marks the trackers sent under the given request id as received
-        _syncHelper.setLocalChanged(true, ackRxNodeId)
+        _syncHelper._updateContentEntryParentChildJoin_trkReceived(true, ackRxNodeId)
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN, "")
     }
 
@@ -275,9 +275,9 @@ class ContentEntryParentChildJoinDao_UriResponder : RouterNanoHTTPD.UriResponder
             _dao: ContentEntryParentChildJoinDao, _db: RoomDatabase, _gson: Gson, _attachmentsDir: String,
             _minSyncVersion: Int, _syncHelper: ContentEntryParentChildJoinDao_SyncHelper,
             _ktorHelperDao: ContentEntryParentChildJoinDao_KtorHelper): NanoHTTPD.Response {
-        val _clientNodeId = session.headers["X-nid"]?.toInt() ?: 0
+        val _clientNodeId = session.headers["x-nid"]?.toInt() ?: 0
         val ackRxNodeId = session.parameters["reqId"]?.get(0)?.toInt() ?: 0
-        _syncHelper.setMasterChanged(true, ackRxNodeId)
+        _syncHelper._updateContentEntry_trkReceived(true, ackRxNodeId)
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN, "")
     }
 
@@ -286,13 +286,13 @@ class ContentEntryParentChildJoinDao_UriResponder : RouterNanoHTTPD.UriResponder
             _minSyncVersion: Int, _syncHelper: ContentEntryParentChildJoinDao_SyncHelper,
             _ktorHelperDao: ContentEntryParentChildJoinDao_KtorHelper): NanoHTTPD.Response {
         val _newNodeId = Random().nextInt()
-        val _clientNodeId = session.headers["X-nid"]?.toInt() ?: 0
+        val _clientNodeId = session.headers["x-nid"]?.toInt() ?: 0
         val _result = _ktorHelperDao.findActiveJoins(_clientNodeId)
         // Record the rows sent to this client under the request id returned in X-reqid
         _syncHelper.upsertJoinTrackers(_result.map {
-            ContentEntryParentChildJoin_trk(cepcjUid = it!!.cepcjUid,
-                    clientId=_clientNodeId,epk=it.cepcjMasterChangeSeqNum.toInt(),
-                    rx=_newNodeId)
+            ContentEntryParentChildJoin_trk(epk = it!!.cepcjUid,
+                    clientId=_clientNodeId,csn=it.cepcjMasterChangeSeqNum.toInt(),
+                    reqId=_newNodeId)
         })
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result)).apply {
             addHeader("X-reqid", _newNodeId.toString())
@@ -305,7 +305,7 @@ class ContentEntryParentChildJoinDao_UriResponder : RouterNanoHTTPD.UriResponder
         val _db: RoomDatabase = uriResource.initParameter(1,RoomDatabase::class.java)
         val _gson: Gson = uriResource.initParameter(2,Gson::class.java)
         val _attachmentsDir: String = uriResource.initParameter(3,String::class.java)
-        val _minSyncVersion: Int = uriResource.initParameter(4,Int::class.java)
+        val _minSyncVersion: Int = uriResource.initParameter(4,Int::class.javaObjectType)
         val _syncHelper: ContentEntryParentChildJoinDao_SyncHelper =
                 uriResource.initParameter(5, ContentEntryParentChildJoinDao_SyncHelper::class.java)
         val _ktorHelperDao: ContentEntryParentChildJoinDao_KtorHelper =
@@ -337,7 +337,7 @@ class ContentEntryParentChildJoinDao_UriResponder : RouterNanoHTTPD.UriResponder
         val _db: RoomDatabase = uriResource.initParameter(1,RoomDatabase::class.java)
         val _gson: Gson = uriResource.initParameter(2,Gson::class.java)
         val _attachmentsDir: String = uriResource.initParameter(3,String::class.java)
-        val _minSyncVersion: Int = uriResource.initParameter(4,Int::class.java)
+        val _minSyncVersion: Int = uriResource.initParameter(4,Int::class.javaObjectType)
         val _syncHelper: ContentEntryParentChildJoinDao_SyncHelper =
                 uriResource.initParameter(5, ContentEntryParentChildJoinDao_SyncHelper::class.java)
         val _ktorHelperDao: ContentEntryParentChildJoinDao_KtorHelper =

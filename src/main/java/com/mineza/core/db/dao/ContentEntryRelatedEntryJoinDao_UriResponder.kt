@@ -22,19 +22,19 @@ class ContentEntryRelatedEntryJoinDao_UriResponder(): RouterNanoHTTPD.UriRespond
             override fun get(uriResource: RouterNanoHTTPD.UriResource, urlParams: MutableMap<String, String>, session: IHTTPSession): Response {
         val functionName = session.uri.substringAfterLast('/')
         
-        val _dao = uriResource.getInitParameter(0, ContentEntryRelatedEntryJoinDao::class.java) as com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao
+        val _dao = uriResource.initParameter(0, ContentEntryRelatedEntryJoinDao::class.java) as com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao
 						
-        val _db = uriResource.getInitParameter(1, RoomDatabase::class.java) as RoomDatabase
+        val _db = uriResource.initParameter(1, RoomDatabase::class.java) as RoomDatabase
 						
-        val _gson = uriResource.getInitParameter(2, Gson::class.java) as Gson
+        val _gson = uriResource.initParameter(2, Gson::class.java) as Gson
 						
-        val _attachmentsDir = uriResource.getInitParameter(3, String::class.java) as String
+        val _attachmentsDir = uriResource.initParameter(3, String::class.java) as String
 						
-        val _minSyncVersion = uriResource.getInitParameter(4, Int::class.java) as Int
+        val _minSyncVersion = uriResource.initParameter(4, Int::class.javaObjectType) as Int
 						
-        val _syncHelperDao = uriResource.getInitParameter(5, ContentEntryRelatedEntryJoinDao_SyncHelper::class.java) as com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_SyncHelper
+        val _syncHelperDao = uriResource.initParameter(5, ContentEntryRelatedEntryJoinDao_SyncHelper::class.java) as com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_SyncHelper
 						
-        val _ktorHelperDao = uriResource.getInitParameter(6, ContentEntryRelatedEntryJoinDao_KtorHelper::class.java) as com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_KtorHelper
+        val _ktorHelperDao = uriResource.initParameter(6, ContentEntryRelatedEntryJoinDao_KtorHelper::class.java) as com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_KtorHelper
         // Reject clients whose database version is below the minimum sync version
         if(session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() 
                 ?: 0 < _minSyncVersion) {
@@ -70,19 +70,19 @@ class ContentEntryRelatedEntryJoinDao_UriResponder(): RouterNanoHTTPD.UriRespond
             override fun post(uriResource: RouterNanoHTTPD.UriResource, urlParams: MutableMap<String, String>, session: IHTTPSession): Response {
         val functionName = session.uri.substringAfterLast('/')
         
-        val _dao = uriResource.getInitParameter(0, ContentEntryRelatedEntryJoinDao::class.java) as com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao
+        val _dao = uriResource.initParameter(0, ContentEntryRelatedEntryJoinDao::class.java) as com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao
 						
-        val _db = uriResource.getInitParameter(1, RoomDatabase::class.java) as RoomDatabase
+        val _db = uriResource.initParameter(1, RoomDatabase::class.java) as RoomDatabase
 						
-        val _gson = uriResource.getInitParameter(2, Gson::class.java) as Gson
+        val _gson = uriResource.initParameter(2, Gson::class.java) as Gson
 						
-        val _attachmentsDir = uriResource.getInitParameter(3, String::class.java) as String
+        val _attachmentsDir = uriResource.initParameter(3, String::class.java) as String
 						
-        val _minSyncVersion = uriResource.getInitParameter(4, Int::class.java) as Int
+        val _minSyncVersion = uriResource.initParameter(4, Int::class.javaObjectType) as Int
 						
-        val _syncHelperDao = uriResource.getInitParameter(5, ContentEntryRelatedEntryJoinDao_SyncHelper::class.java) as com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_SyncHelper
+        val _syncHelperDao = uriResource.initParameter(5, ContentEntryRelatedEntryJoinDao_SyncHelper::class.java) as com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_SyncHelper
 						
-        val _ktorHelperDao = uriResource.getInitParameter(6, ContentEntryRelatedEntryJoinDao_KtorHelper::class.java) as com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_KtorHelper
+        val _ktorHelperDao = uriResource.initParameter(6, ContentEntryRelatedEntryJoinDao_KtorHelper::class.java) as com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_KtorHelper
         // Reject clients whose database version is below the minimum sync version
         if(session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() 
                 ?: 0 < _minSyncVersion) {
@@ -125,16 +125,16 @@ class ContentEntryRelatedEntryJoinDao_UriResponder(): RouterNanoHTTPD.UriRespond
     }
             
     fun updateContentEntryRelatedEntryJoinTrkReceived(uriResource: RouterNanoHTTPD.UriResource, urlParams: MutableMap<String, String>, session: IHTTPSession, dao: com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao, db: RoomDatabase, gson: Gson, attachmentsDir: String, minSyncVersion: Int, syncHelperDao: com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_SyncHelper, ktorHelperDao: com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_KtorHelper): Response {
-            val _requesterNodeId =  session.headers["X-nid"]?.toInt() ?:  0 
+            val _requesterNodeId =  session.headers["x-nid"]?.toInt() ?:  0 
 val _requestId =  session.parameters["reqId"]?.get(0)?.toInt() ?:  0 
-syncHelperDao.setMasterChanged(true, _requestId)
+syncHelperDao._updateContentEntryRelatedEntryJoin_trkReceived(true, _requestId)
             return NanoHTTPD.newFixedLengthResponse(Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN, "")
         }
         
     fun updateLanguageTrkReceived(uriResource: RouterNanoHTTPD.UriResource, urlParams: MutableMap<String, String>, session: IHTTPSession, dao: com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao, db: RoomDatabase, gson: Gson, attachmentsDir: String, minSyncVersion: Int, syncHelperDao: com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_SyncHelper, ktorHelperDao: com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_KtorHelper): Response {
-            val _requesterNodeId =  session.headers["X-nid"]?.toInt() ?:  0 
+            val _requesterNodeId =  session.headers["x-nid"]?.toInt() ?:  0 
 val _requestId =  session.parameters["reqId"]?.get(0)?.toInt() ?:  0 
-syncHelperDao.setLocalChanged(true, _requestId)
+syncHelperDao._updateLanguage_trkReceived(true, _requestId)
             return NanoHTTPD.newFixedLengthResponse(Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN, "")
         }
         
@@ -152,11 +152,11 @@ val contentEntryUid =  session.parameters["contentEntryUid"]?.get(0)?.toLong() ?
         
     fun findAllTranslationsWithContentEntryUid(uriResource: RouterNanoHTTPD.UriResource, urlParams: MutableMap<String, String>, session: IHTTPSession, dao: com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao, db: RoomDatabase, gson: Gson, attachmentsDir: String, minSyncVersion: Int, syncHelperDao: com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_SyncHelper, ktorHelperDao: com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_KtorHelper): Response {
         val _requestId = Random().nextInt()
-val _requesterNodeId =  session.headers["X-nid"]?.toInt() ?:  0 
+val _requesterNodeId =  session.headers["x-nid"]?.toInt() ?:  0 
 val contentEntryUid =  session.parameters["contentEntryUid"]?.get(0)?.toLong() ?:  0L 
 
             val _result = runBlocking {
-                    ktorHelperDao.findAllTranslationsWithContentEntryUid(contentEntryUid, _requesterNodeId)
+                    ktorHelperDao.findRelatedEntryJoinsWithLanguage(contentEntryUid, _requesterNodeId)
                 }
 
 syncHelperDao.upsertLanguageTrackers(_result
@@ -177,10 +177,10 @@ return responseObj
         
     fun findPrimaryByTranslation(uriResource: RouterNanoHTTPD.UriResource, urlParams: MutableMap<String, String>, session: IHTTPSession, dao: com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao, db: RoomDatabase, gson: Gson, attachmentsDir: String, minSyncVersion: Int, syncHelperDao: com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_SyncHelper, ktorHelperDao: com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_KtorHelper): Response {
         val _requestId = Random().nextInt()
-val _requesterNodeId =  session.headers["X-nid"]?.toInt() ?:  0 
+val _requesterNodeId =  session.headers["x-nid"]?.toInt() ?:  0 
 val translation =  session.parameters["contentEntryUid"]?.get(0)?.toLong() ?:  0L 
 
-            val _result = ktorHelperDao.findPrimaryByTranslation(translation, _requesterNodeId)
+            val _result = ktorHelperDao.findRelatedEntryJoinByEntryUid(translation, _requesterNodeId)
 
 syncHelperDao.apply{
 if(_result != null)
@@ -240,9 +240,9 @@ upsertRelatedEntryJoinTrackers(listOf(ContentEntryRelatedEntryJoin_trk(0, _resul
         
     fun publicContentEntryRelatedEntryJoins(uriResource: RouterNanoHTTPD.UriResource, urlParams: MutableMap<String, String>, session: IHTTPSession, dao: com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao, db: RoomDatabase, gson: Gson, attachmentsDir: String, minSyncVersion: Int, syncHelperDao: com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_SyncHelper, ktorHelperDao: com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_KtorHelper): Response {
         val _requestId = Random().nextInt()
-val _requesterNodeId =  session.headers["X-nid"]?.toInt() ?:  0 
+val _requesterNodeId =  session.headers["x-nid"]?.toInt() ?:  0 
 
-            val _result = ktorHelperDao.publicContentEntryRelatedEntryJoins(_requesterNodeId)
+            val _result = ktorHelperDao.findActiveRelatedEntryJoins(_requesterNodeId)
 
 syncHelperDao.upsertRelatedEntryJoinTrackers(_result
     .map{ContentEntryRelatedEntryJoin_trk(0, it.cerejUid, _requesterNodeId, 

@@ -34,7 +34,7 @@ abstract class ContentEntryStatusDao {
 
     abstract fun updateStatusUids(oldUid: Long, newUid: Long)
 
-    abstract fun insertStatuses(statusList: List<ContentEntryStatus>)
+    abstract fun insertStatuses(statusList: List<@JvmSuppressWildcards ContentEntryStatus>)
 
     abstract fun findStatusLiveDataByUid(uid: Long): LiveData<ContentEntryStatus?>
 
@@ -42,7 +42,7 @@ abstract class ContentEntryStatusDao {
      * Makes one updateStatus call per item, in list order, with no shared transaction here; an
      * empty list changes nothing.
      */
-    open fun updateStatuses(statusList: List<DownloadJobItemStatus>) {
+    open fun updateStatuses(statusList: List<@JvmSuppressWildcards DownloadJobItemStatus>) {
         statusList.forEach {
             updateStatus(it.contentEntryUid, it.status)
         }

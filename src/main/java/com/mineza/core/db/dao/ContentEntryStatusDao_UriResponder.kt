@@ -3,7 +3,6 @@ package com.mineza.core.db.dao
 import androidx.room.RoomDatabase
 import com.google.gson.Gson
 import com.mineza.door.DoorConstants
-import com.mineza.door.awaitLiveData
 import com.mineza.lib.db.entities.ContentEntryStatus
 import com.mineza.lib.db.entities.DownloadJobItemStatus
 import fi.iki.elonen.NanoHTTPD
@@ -42,8 +41,8 @@ class ContentEntryStatusDao_UriResponder : RouterNanoHTTPD.UriResponder{
             val uidParam = _session.parameters["parentUid"]?.get(0)?.toLong() ?: 0L
                         
             val findContentEntryStatusByUidResult = runBlocking {
-                    val findContentEntryStatusByUidLiveData = _dao.findStatusLiveDataByUid(uidParam)
-                    awaitLiveData(findContentEntryStatusByUidLiveData)
+                    // A LiveData can only be observed on the main thread: read the same row directly
+                    _dao.findStatusByUidAsync(uidParam)
             }
             if(findContentEntryStatusByUidResult != null) {
                 return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, 
@@ -202,8 +201,8 @@ class ContentEntryStatusDao_UriResponder : RouterNanoHTTPD.UriResponder{
         val _db = _uriResource.initParameter(1, RoomDatabase::class.java)
         val _gson = _uriResource.initParameter(2, com.google.gson.Gson::class.java)
         val _attachmentsDir = _uriResource.initParameter(3, String::class.java)
-        val _minSyncVersion = _uriResource.initParameter(4, Int::class.java)
-        val _clientDbVersionStr = _session.headers[DoorConstants.HEADER_DB_VERSION]
+        val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
+        val _clientDbVersionStr = _session.headers[DoorConstants.HEADER_DBVERSION]
         val _clientDbVersion = _clientDbVersionStr?.toInt() ?: 0
         // Reject clients whose database version is older than the minimum sync version
         if(_clientDbVersion < _minSyncVersion) {
@@ -238,8 +237,8 @@ class ContentEntryStatusDao_UriResponder : RouterNanoHTTPD.UriResponder{
         val _db = _uriResource.initParameter(1, RoomDatabase::class.java)
         val _gson = _uriResource.initParameter(2, com.google.gson.Gson::class.java)
         val _attachmentsDir = _uriResource.initParameter(3, String::class.java)
-        val _minSyncVersion = _uriResource.initParameter(4, Int::class.java)
-        val _clientDbVersionStr = _session.headers[DoorConstants.HEADER_DB_VERSION]
+        val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
+        val _clientDbVersionStr = _session.headers[DoorConstants.HEADER_DBVERSION]
         val _clientDbVersion = _clientDbVersionStr?.toInt() ?: 0
         // Reject clients whose database version is older than the minimum sync version
         if(_clientDbVersion < _minSyncVersion) {

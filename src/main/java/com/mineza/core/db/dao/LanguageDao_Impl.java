@@ -39,7 +39,7 @@ public final class LanguageDao_Impl extends LanguageDao {
     this.__insertionAdapterOfLanguage = new EntityInsertionAdapter<Language>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `Language` (`langUid`,`name`,`iso_639_1_standard`,`langLocalChangeSeqNum`,`langMasterChangeSeqNum`,`langLastChangedBy`) VALUES (?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `Language` (`langUid`,`name`,`iso_639_1_standard`,`iso_639_2_standard`,`iso_639_3_standard`,`langLocalChangeSeqNum`,`langMasterChangeSeqNum`,`langLastChangedBy`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -55,15 +55,25 @@ public final class LanguageDao_Impl extends LanguageDao {
         } else {
           stmt.bindString(3, value.getIso_639_1_standard());
         }
-        stmt.bindLong(4, value.getLangLocalChangeSeqNum());
-        stmt.bindLong(5, value.getLangMasterChangeSeqNum());
-        stmt.bindLong(6, value.getLangLastChangedBy());
+        if (value.getIso_639_2_standard() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getIso_639_2_standard());
+        }
+        if (value.getIso_639_3_standard() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getIso_639_3_standard());
+        }
+        stmt.bindLong(6, value.getLangLocalChangeSeqNum());
+        stmt.bindLong(7, value.getLangMasterChangeSeqNum());
+        stmt.bindLong(8, value.getLangLastChangedBy());
       }
     };
     this.__insertionAdapterOfLanguage_1 = new EntityInsertionAdapter<Language>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `Language` (`langUid`,`name`,`iso_639_1_standard`,`langLocalChangeSeqNum`,`langMasterChangeSeqNum`,`langLastChangedBy`) VALUES (?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `Language` (`langUid`,`name`,`iso_639_1_standard`,`iso_639_2_standard`,`iso_639_3_standard`,`langLocalChangeSeqNum`,`langMasterChangeSeqNum`,`langLastChangedBy`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -79,15 +89,25 @@ public final class LanguageDao_Impl extends LanguageDao {
         } else {
           stmt.bindString(3, value.getIso_639_1_standard());
         }
-        stmt.bindLong(4, value.getLangLocalChangeSeqNum());
-        stmt.bindLong(5, value.getLangMasterChangeSeqNum());
-        stmt.bindLong(6, value.getLangLastChangedBy());
+        if (value.getIso_639_2_standard() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getIso_639_2_standard());
+        }
+        if (value.getIso_639_3_standard() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getIso_639_3_standard());
+        }
+        stmt.bindLong(6, value.getLangLocalChangeSeqNum());
+        stmt.bindLong(7, value.getLangMasterChangeSeqNum());
+        stmt.bindLong(8, value.getLangLastChangedBy());
       }
     };
     this.__updateAdapterOfLanguage = new EntityDeletionOrUpdateAdapter<Language>(__db) {
       @Override
       public String createQuery() {
-        return "UPDATE OR ABORT `Language` SET `langUid` = ?,`name` = ?,`iso_639_1_standard` = ?,`langLocalChangeSeqNum` = ?,`langMasterChangeSeqNum` = ?,`langLastChangedBy` = ? WHERE `langUid` = ?";
+        return "UPDATE OR ABORT `Language` SET `langUid` = ?,`name` = ?,`iso_639_1_standard` = ?,`iso_639_2_standard` = ?,`iso_639_3_standard` = ?,`langLocalChangeSeqNum` = ?,`langMasterChangeSeqNum` = ?,`langLastChangedBy` = ? WHERE `langUid` = ?";
       }
 
       @Override
@@ -103,10 +123,20 @@ public final class LanguageDao_Impl extends LanguageDao {
         } else {
           stmt.bindString(3, value.getIso_639_1_standard());
         }
-        stmt.bindLong(4, value.getLangLocalChangeSeqNum());
-        stmt.bindLong(5, value.getLangMasterChangeSeqNum());
-        stmt.bindLong(6, value.getLangLastChangedBy());
-        stmt.bindLong(7, value.getLangUid());
+        if (value.getIso_639_2_standard() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getIso_639_2_standard());
+        }
+        if (value.getIso_639_3_standard() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getIso_639_3_standard());
+        }
+        stmt.bindLong(6, value.getLangLocalChangeSeqNum());
+        stmt.bindLong(7, value.getLangMasterChangeSeqNum());
+        stmt.bindLong(8, value.getLangLastChangedBy());
+        stmt.bindLong(9, value.getLangUid());
       }
     };
   }

@@ -18,7 +18,7 @@ class LanguageDao_UriResponder : RouterNanoHTTPD.UriResponder {
             _db: RoomDatabase, _gson: Gson, _attachmentsDir: String, _minSyncVersion: Int,
             _syncHelper: LanguageDao_SyncHelper,
                         _ktorHelperDao: LanguageDao_KtorHelper): NanoHTTPD.Response {
-        val _primaryKey = _session.headers["X-nid"]?.toInt() ?: 0
+        val _primaryKey = _session.headers["x-nid"]?.toInt() ?: 0
         val reqId = _session.parameters["reqId"]?.get(0)?.toInt() ?: 0
         _syncHelper.updateTrkReceived(true, reqId)
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NO_CONTENT,
@@ -31,7 +31,7 @@ class LanguageDao_UriResponder : RouterNanoHTTPD.UriResponder {
             _syncHelper: LanguageDao_SyncHelper,
                         _ktorHelperDao: LanguageDao_KtorHelper): NanoHTTPD.Response {
         val _trkUidVal = Random().nextInt()
-        val _clientNodeId = _session.headers["X-nid"]?.toInt() ?: 0
+        val _clientNodeId = _session.headers["x-nid"]?.toInt() ?: 0
         val name = _session.parameters["name"]?.get(0) ?: ""
         val dbResult = _ktorHelperDao.findLanguage(
                 name,_clientNodeId)
@@ -56,7 +56,7 @@ class LanguageDao_UriResponder : RouterNanoHTTPD.UriResponder {
             _syncHelper: LanguageDao_SyncHelper,
                         _ktorHelperDao: LanguageDao_KtorHelper): NanoHTTPD.Response {
         val _trkUidVal = Random().nextInt()
-        val _clientNodeId = _session.headers["X-nid"]?.toInt() ?: 0
+        val _clientNodeId = _session.headers["x-nid"]?.toInt() ?: 0
         val langCode = _session.parameters["langCode"]?.get(0) ?: ""
         val dbResult = _ktorHelperDao.findLanguageOrNull(
                 langCode,_clientNodeId)
@@ -139,7 +139,7 @@ class LanguageDao_UriResponder : RouterNanoHTTPD.UriResponder {
             _syncHelper: LanguageDao_SyncHelper,
                         _ktorHelperDao: LanguageDao_KtorHelper): NanoHTTPD.Response {
         val _trkUidVal = Random().nextInt()
-        val _clientNodeId = _session.headers["X-nid"]?.toInt() ?: 0
+        val _clientNodeId = _session.headers["x-nid"]?.toInt() ?: 0
         val dbResult = _ktorHelperDao.findLanguages(_clientNodeId)
         _syncHelper.insertLanguageTrks(dbResult.map{ Language_trk(0, it!!.langUid, _clientNodeId,
                 it.langMasterChangeSeqNum.toInt(), false, _trkUidVal) })
@@ -188,13 +188,13 @@ class LanguageDao_UriResponder : RouterNanoHTTPD.UriResponder {
                 DoorConstants.MIME_TYPE_PLAIN, "")
     }
 
-    override fun a(_uriResource: RouterNanoHTTPD.UriResource,
+    override fun delete(_uriResource: RouterNanoHTTPD.UriResource,
             _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.METHOD_NOT_ALLOWED,
                 DoorConstants.MIME_TYPE_PLAIN, "")
     }
 
-    override fun d(_uriResource: RouterNanoHTTPD.UriResource,
+    override fun put(_uriResource: RouterNanoHTTPD.UriResource,
             _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.METHOD_NOT_ALLOWED,
                 DoorConstants.MIME_TYPE_PLAIN, "")
@@ -213,7 +213,7 @@ class LanguageDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val _db = _uriResource.initParameter(1, RoomDatabase::class.java)
         val _gson = _uriResource.initParameter(2, Gson::class.java)
         val _attachmentsDir = _uriResource.initParameter(3, String::class.java)
-        val _minSyncVersion = _uriResource.initParameter(4, Int::class.java)
+        val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
         val _syncHelper = _uriResource.initParameter(5, LanguageDao_SyncHelper::class.java)
         val _ktorHelperDao = _uriResource.initParameter(6, LanguageDao_KtorHelper::class.java)
         val _clientDbVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
@@ -260,7 +260,7 @@ class LanguageDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val _db = _uriResource.initParameter(1, RoomDatabase::class.java)
         val _gson = _uriResource.initParameter(2, Gson::class.java)
         val _attachmentsDir = _uriResource.initParameter(3, String::class.java)
-        val _minSyncVersion = _uriResource.initParameter(4, Int::class.java)
+        val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
         val _syncHelper = _uriResource.initParameter(5, LanguageDao_SyncHelper::class.java)
         val _ktorHelperDao = _uriResource.initParameter(6, LanguageDao_KtorHelper::class.java)
         val _clientDbVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0

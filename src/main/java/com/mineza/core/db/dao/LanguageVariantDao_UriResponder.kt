@@ -19,7 +19,7 @@ class LanguageVariantDao_UriResponder : RouterNanoHTTPD.UriResponder {
             _ktorHelperDao: LanguageVariantDao_KtorHelper): NanoHTTPD.Response {
         val _headerMap = _session.headers
         // Parsed only to reject a malformed node id header
-        val _nodeId = if(_headerMap["X-nid"] != null) _headerMap["X-nid"].toString().toInt() else 0
+        val _nodeId = if(_headerMap["x-nid"] != null) _headerMap["x-nid"].toString().toInt() else 0
         val _paramMap = _session.parameters
         val _reqId = if(_paramMap["reqId"] != null) _paramMap["reqId"]?.get(0)?.toInt() ?: 0 else 0
         _syncHelper._updateLanguageVariant_trkReceived(true, _reqId)
@@ -35,16 +35,16 @@ class LanguageVariantDao_UriResponder : RouterNanoHTTPD.UriResponder {
             _ktorHelperDao: LanguageVariantDao_KtorHelper): NanoHTTPD.Response {
         val _reqId = Random().nextInt()
         val _headerMap = _session.headers
-        val _nodeId = if(_headerMap["X-nid"] != null) _headerMap["X-nid"].toString().toInt() else 0
+        val _nodeId = if(_headerMap["x-nid"] != null) _headerMap["x-nid"].toString().toInt() else 0
         val _paramMap = _session.parameters
         val countryCode = _paramMap["countryCode"]?.get(0) ?: ""
-        val _result = _ktorHelperDao.findByCode(countryCode, _nodeId)
+        val _result = _ktorHelperDao.findLanguageVariantByCountryCode(countryCode, _nodeId)
         if(_result != null) {
             _syncHelper._replaceLanguageVariant_trk(listOf(LanguageVariant_trk(
-            languageVariant_trk_langVariantUid = _result.langVariantUid,
-            languageVariant_trk_clientId = _nodeId,
-            languageVariant_trk_version = _result.langVariantMasterChangeSeqNum.toInt(),
-            languageVariant_trk_reqId = _reqId
+            epk = _result.langVariantUid,
+            clientId = _nodeId,
+            csn = _result.langVariantMasterChangeSeqNum.toInt(),
+            reqId = _reqId
             )))
         }
         if(_result != null) {
@@ -115,14 +115,14 @@ class LanguageVariantDao_UriResponder : RouterNanoHTTPD.UriResponder {
             _ktorHelperDao: LanguageVariantDao_KtorHelper): NanoHTTPD.Response {
         val _reqId = Random().nextInt()
         val _headerMap = _session.headers
-        val _nodeId = if(_headerMap["X-nid"] != null) _headerMap["X-nid"].toString().toInt() else 0
-        val _result = _ktorHelperDao.publicLanguageVariants(_nodeId)
+        val _nodeId = if(_headerMap["x-nid"] != null) _headerMap["x-nid"].toString().toInt() else 0
+        val _result = _ktorHelperDao.findSyncableLanguageVariants(_nodeId)
         
         _syncHelper._replaceLanguageVariant_trk(_result.map{ LanguageVariant_trk(
-            languageVariant_trk_langVariantUid = it!!.langVariantUid,
-            languageVariant_trk_clientId = _nodeId,
-            languageVariant_trk_version = it.langVariantMasterChangeSeqNum.toInt(),
-            languageVariant_trk_reqId = _reqId
+            epk = it!!.langVariantUid,
+            clientId = _nodeId,
+            csn = it.langVariantMasterChangeSeqNum.toInt(),
+            reqId = _reqId
             ) })
         
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK,
@@ -179,7 +179,7 @@ class LanguageVariantDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val _db = _uriResource.initParameter(1, RoomDatabase::class.java)
         val _gson = _uriResource.initParameter(2, Gson::class.java)
         val _attachmentsDir = _uriResource.initParameter(3, String::class.java)
-        val minSyncVersion = _uriResource.initParameter(4, Int::class.java)
+        val minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
         val _syncDao = _uriResource.initParameter(5, LanguageVariantDao_SyncHelper::class.java)
         val _repHelperDao = _uriResource.initParameter(6, LanguageVariantDao_KtorHelper::class.java)
         val _headerMap = _session.headers
@@ -235,7 +235,7 @@ class LanguageVariantDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val _db = _uriResource.initParameter(1, RoomDatabase::class.java)
         val _gson = _uriResource.initParameter(2, Gson::class.java)
         val _attachmentsDir = _uriResource.initParameter(3, String::class.java)
-        val minSyncVersion = _uriResource.initParameter(4, Int::class.java)
+        val minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
         val _syncDao = _uriResource.initParameter(5, LanguageVariantDao_SyncHelper::class.java)
         val _repHelperDao = _uriResource.initParameter(6, LanguageVariantDao_KtorHelper::class.java)
         val _headerMap = _session.headers

@@ -13,6 +13,10 @@ open class Language {
 
     var iso_639_1_standard: String? = null
 
+    var iso_639_2_standard: String? = null
+
+    var iso_639_3_standard: String? = null
+
     var langLocalChangeSeqNum: Long = 0
 
     var langMasterChangeSeqNum: Long = 0
