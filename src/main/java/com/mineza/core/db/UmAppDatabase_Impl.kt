@@ -18,6 +18,106 @@ class UmAppDatabase_Impl : UmAppDatabase() {
 
     // 2. Content library
 
+    override val contentEntryDao: com.mineza.core.db.dao.ContentEntryDao by lazy {
+        com.mineza.core.db.dao.ContentEntryDao_Impl(this)
+    }
+
+    override val contentEntryParentChildJoinDao: com.mineza.core.db.dao.ContentEntryParentChildJoinDao by lazy {
+        com.mineza.core.db.dao.ContentEntryParentChildJoinDao_Impl(this)
+    }
+
+    override val contentEntryRelatedEntryJoinDao: com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao by lazy {
+        com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_Impl(this)
+    }
+
+    override val contentCategoryDao: com.mineza.core.db.dao.ContentCategoryDao by lazy {
+        com.mineza.core.db.dao.ContentCategoryDao_Impl(this)
+    }
+
+    override val contentCategorySchemaDao: com.mineza.core.db.dao.ContentCategorySchemaDao by lazy {
+        com.mineza.core.db.dao.ContentCategorySchemaDao_Impl(this)
+    }
+
+    override val contentEntryContentCategoryJoinDao: com.mineza.core.db.dao.ContentEntryContentCategoryJoinDao by lazy {
+        com.mineza.core.db.dao.ContentEntryContentCategoryJoinDao_Impl(this)
+    }
+
+    override val languageDao: com.mineza.core.db.dao.LanguageDao by lazy {
+        com.mineza.core.db.dao.LanguageDao_Impl(this)
+    }
+
+    override val languageVariantDao: com.mineza.core.db.dao.LanguageVariantDao by lazy {
+        com.mineza.core.db.dao.LanguageVariantDao_Impl(this)
+    }
+
+    override val contentEntryStatusDao: com.mineza.core.db.dao.ContentEntryStatusDao by lazy {
+        com.mineza.core.db.dao.ContentEntryStatusDao_Impl(this)
+    }
+
+    override val contentEntryDaoHelper: com.mineza.core.db.dao.ContentEntryDao_KtorHelperMaster by lazy {
+        com.mineza.core.db.dao.ContentEntryDao_KtorHelperMaster_Impl(this)
+    }
+
+    override val contentEntryDaoAlternateHelper: com.mineza.core.db.dao.ContentEntryDao_KtorHelperLocal by lazy {
+        com.mineza.core.db.dao.ContentEntryDao_KtorHelperLocal_Impl(this)
+    }
+
+    override val contentEntryParentChildJoinDaoHelper: com.mineza.core.db.dao.ContentEntryParentChildJoinDao_KtorHelperMaster by lazy {
+        com.mineza.core.db.dao.ContentEntryParentChildJoinDao_KtorHelperMaster_Impl(this)
+    }
+
+    override val contentEntryParentChildJoinDaoAlternateHelper: com.mineza.core.db.dao.ContentEntryParentChildJoinDao_KtorHelperLocal by lazy {
+        com.mineza.core.db.dao.ContentEntryParentChildJoinDao_KtorHelperLocal_Impl(this)
+    }
+
+    override val contentEntryRelatedEntryJoinDaoHelper: com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_KtorHelperMaster by lazy {
+        com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_KtorHelperMaster_Impl(this)
+    }
+
+    override val contentEntryRelatedEntryJoinDaoAlternateHelper: com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_KtorHelperLocal by lazy {
+        com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_KtorHelperLocal_Impl(this)
+    }
+
+    override val contentCategoryDaoHelper: com.mineza.core.db.dao.ContentCategoryDao_KtorHelperMaster by lazy {
+        com.mineza.core.db.dao.ContentCategoryDao_KtorHelperMaster_Impl(this)
+    }
+
+    override val contentCategoryDaoAlternateHelper: com.mineza.core.db.dao.ContentCategoryDao_KtorHelperLocal by lazy {
+        com.mineza.core.db.dao.ContentCategoryDao_KtorHelperLocal_Impl(this)
+    }
+
+    override val contentCategorySchemaDaoHelper: com.mineza.core.db.dao.ContentCategorySchemaDao_KtorHelperMaster by lazy {
+        com.mineza.core.db.dao.ContentCategorySchemaDao_KtorHelperMaster_Impl(this)
+    }
+
+    override val contentCategorySchemaDaoAlternateHelper: com.mineza.core.db.dao.ContentCategorySchemaDao_KtorHelperLocal by lazy {
+        com.mineza.core.db.dao.ContentCategorySchemaDao_KtorHelperLocal_Impl(this)
+    }
+
+    override val contentEntryContentCategoryJoinDaoHelper: com.mineza.core.db.dao.ContentEntryContentCategoryJoinDao_KtorHelperMaster by lazy {
+        com.mineza.core.db.dao.ContentEntryContentCategoryJoinDao_KtorHelperMaster_Impl(this)
+    }
+
+    override val contentEntryContentCategoryJoinDaoAlternateHelper: com.mineza.core.db.dao.ContentEntryContentCategoryJoinDao_KtorHelperLocal by lazy {
+        com.mineza.core.db.dao.ContentEntryContentCategoryJoinDao_KtorHelperLocal_Impl(this)
+    }
+
+    override val languageDaoHelper: com.mineza.core.db.dao.LanguageDao_KtorHelperMaster by lazy {
+        com.mineza.core.db.dao.LanguageDao_KtorHelperMaster_Impl(this)
+    }
+
+    override val languageDaoAlternateHelper: com.mineza.core.db.dao.LanguageDao_KtorHelperLocal by lazy {
+        com.mineza.core.db.dao.LanguageDao_KtorHelperLocal_Impl(this)
+    }
+
+    override val languageVariantDaoHelper: com.mineza.core.db.dao.LanguageVariantDao_KtorHelperMaster by lazy {
+        com.mineza.core.db.dao.LanguageVariantDao_KtorHelperMaster_Impl(this)
+    }
+
+    override val languageVariantDaoAlternateHelper: com.mineza.core.db.dao.LanguageVariantDao_KtorHelperLocal by lazy {
+        com.mineza.core.db.dao.LanguageVariantDao_KtorHelperLocal_Impl(this)
+    }
+
     // end 2
 
     // 3. Containers and downloads
@@ -81,6 +181,102 @@ class UmAppDatabase_Impl : UmAppDatabase() {
             // end 1
 
             // 2. Content library
+
+            "ContentEntry" to "CREATE TABLE IF NOT EXISTS ContentEntry (" +
+                    "contentEntryUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
+                    "title TEXT, description TEXT, entryId TEXT, author TEXT, " +
+                    "publisher TEXT, licenseType INTEGER NOT NULL, licenseName TEXT, " +
+                    "licenseUrl TEXT, sourceUrl TEXT, thumbnailUrl TEXT, " +
+                    "lastModified INTEGER NOT NULL, primaryLanguageUid INTEGER NOT NULL, " +
+                    "languageVariantUid INTEGER NOT NULL, contentFlags INTEGER NOT NULL, " +
+                    "leaf INTEGER NOT NULL, publik INTEGER NOT NULL, " +
+                    "ceInactive INTEGER NOT NULL, contentTypeFlag INTEGER NOT NULL, " +
+                    "contentEntryLocalChangeSeqNum INTEGER NOT NULL, " +
+                    "contentEntryMasterChangeSeqNum INTEGER NOT NULL, " +
+                    "contentEntryLastChangedBy INTEGER NOT NULL)",
+            "ContentEntryParentChildJoin" to "CREATE TABLE IF NOT EXISTS ContentEntryParentChildJoin (" +
+                    "cepcjUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
+                    "cepcjChildContentEntryUid INTEGER NOT NULL, " +
+                    "cepcjParentContentEntryUid INTEGER NOT NULL, " +
+                    "childIndex INTEGER NOT NULL, cepcjLocalChangeSeqNum INTEGER NOT NULL, " +
+                    "cepcjMasterChangeSeqNum INTEGER NOT NULL, " +
+                    "cepcjLastChangedBy INTEGER NOT NULL)",
+            "ContentEntryRelatedEntryJoin" to "CREATE TABLE IF NOT EXISTS ContentEntryRelatedEntryJoin (" +
+                    "cerejUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
+                    "cerejContentEntryUid INTEGER NOT NULL, " +
+                    "cerejRelatedEntryUid INTEGER NOT NULL, " +
+                    "cerejLastChangedBy INTEGER NOT NULL, relType INTEGER NOT NULL, " +
+                    "comment TEXT, cerejRelLanguageUid INTEGER NOT NULL, " +
+                    "cerejLocalChangeSeqNum INTEGER NOT NULL, " +
+                    "cerejMasterChangeSeqNum INTEGER NOT NULL)",
+            "ContentCategory" to "CREATE TABLE IF NOT EXISTS ContentCategory (" +
+                    "contentCategoryUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
+                    "ctnCatContentCategorySchemaUid INTEGER NOT NULL, name TEXT, " +
+                    "contentCategoryLocalChangeSeqNum INTEGER NOT NULL, " +
+                    "contentCategoryMasterChangeSeqNum INTEGER NOT NULL, " +
+                    "contentCategoryLastChangedBy INTEGER NOT NULL)",
+            "ContentCategorySchema" to "CREATE TABLE IF NOT EXISTS ContentCategorySchema (" +
+                    "contentCategorySchemaUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
+                    "schemaName TEXT, schemaUrl TEXT, " +
+                    "contentCategorySchemaLocalChangeSeqNum INTEGER NOT NULL, " +
+                    "contentCategorySchemaMasterChangeSeqNum INTEGER NOT NULL, " +
+                    "contentCategorySchemaLastChangedBy INTEGER NOT NULL)",
+            "ContentEntryContentCategoryJoin" to "CREATE TABLE IF NOT EXISTS ContentEntryContentCategoryJoin (" +
+                    "ceccjUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
+                    "ceccjContentEntryUid INTEGER NOT NULL, " +
+                    "ceccjContentCategoryUid INTEGER NOT NULL, " +
+                    "ceccjLocalChangeSeqNum INTEGER NOT NULL, " +
+                    "ceccjMasterChangeSeqNum INTEGER NOT NULL, " +
+                    "ceccjLastChangedBy INTEGER NOT NULL)",
+            "Language" to "CREATE TABLE IF NOT EXISTS Language (" +
+                    "langUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, name TEXT, " +
+                    "iso_639_1_standard TEXT, iso_639_2_standard TEXT, " +
+                    "iso_639_3_standard TEXT, langLocalChangeSeqNum INTEGER NOT NULL, " +
+                    "langMasterChangeSeqNum INTEGER NOT NULL, " +
+                    "langLastChangedBy INTEGER NOT NULL)",
+            "LanguageVariant" to "CREATE TABLE IF NOT EXISTS LanguageVariant (" +
+                    "langVariantUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
+                    "langUid INTEGER NOT NULL, countryCode TEXT, name TEXT, " +
+                    "langVariantLocalChangeSeqNum INTEGER NOT NULL, " +
+                    "langVariantMasterChangeSeqNum INTEGER NOT NULL, " +
+                    "langVariantLastChangedBy INTEGER NOT NULL)",
+            "ContentEntryStatus" to "CREATE TABLE IF NOT EXISTS ContentEntryStatus (" +
+                    "cesUid INTEGER PRIMARY KEY NOT NULL, totalSize INTEGER NOT NULL, " +
+                    "bytesDownloadSoFar INTEGER NOT NULL, downloadStatus INTEGER NOT NULL, " +
+                    "locallyAvailable INTEGER NOT NULL, downloadSpeed INTEGER NOT NULL, " +
+                    "invalidated INTEGER NOT NULL, cesLeaf INTEGER NOT NULL)",
+            "ContentEntry_trk" to "CREATE TABLE IF NOT EXISTS ContentEntry_trk (" +
+                    "pk INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, epk INTEGER NOT NULL, " +
+                    "clientId INTEGER NOT NULL, csn INTEGER NOT NULL, rx INTEGER NOT NULL, " +
+                    "reqId INTEGER NOT NULL, ts INTEGER NOT NULL)",
+            "ContentEntryParentChildJoin_trk" to "CREATE TABLE IF NOT EXISTS ContentEntryParentChildJoin_trk (" +
+                    "pk INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, epk INTEGER NOT NULL, " +
+                    "clientId INTEGER NOT NULL, csn INTEGER NOT NULL, rx INTEGER NOT NULL, " +
+                    "reqId INTEGER NOT NULL, ts INTEGER NOT NULL)",
+            "ContentEntryRelatedEntryJoin_trk" to "CREATE TABLE IF NOT EXISTS ContentEntryRelatedEntryJoin_trk (" +
+                    "pk INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, epk INTEGER NOT NULL, " +
+                    "clientId INTEGER NOT NULL, csn INTEGER NOT NULL, rx INTEGER NOT NULL, " +
+                    "reqId INTEGER NOT NULL, ts INTEGER NOT NULL)",
+            "ContentCategory_trk" to "CREATE TABLE IF NOT EXISTS ContentCategory_trk (" +
+                    "pk INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, epk INTEGER NOT NULL, " +
+                    "clientId INTEGER NOT NULL, csn INTEGER NOT NULL, rx INTEGER NOT NULL, " +
+                    "reqId INTEGER NOT NULL, ts INTEGER NOT NULL)",
+            "ContentCategorySchema_trk" to "CREATE TABLE IF NOT EXISTS ContentCategorySchema_trk (" +
+                    "pk INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, epk INTEGER NOT NULL, " +
+                    "clientId INTEGER NOT NULL, csn INTEGER NOT NULL, rx INTEGER NOT NULL, " +
+                    "reqId INTEGER NOT NULL, ts INTEGER NOT NULL)",
+            "ContentEntryContentCategoryJoin_trk" to "CREATE TABLE IF NOT EXISTS ContentEntryContentCategoryJoin_trk (" +
+                    "pk INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, epk INTEGER NOT NULL, " +
+                    "clientId INTEGER NOT NULL, csn INTEGER NOT NULL, rx INTEGER NOT NULL, " +
+                    "reqId INTEGER NOT NULL, ts INTEGER NOT NULL)",
+            "Language_trk" to "CREATE TABLE IF NOT EXISTS Language_trk (" +
+                    "pk INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, epk INTEGER NOT NULL, " +
+                    "clientId INTEGER NOT NULL, csn INTEGER NOT NULL, rx INTEGER NOT NULL, " +
+                    "reqId INTEGER NOT NULL, ts INTEGER NOT NULL)",
+            "LanguageVariant_trk" to "CREATE TABLE IF NOT EXISTS LanguageVariant_trk (" +
+                    "pk INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, epk INTEGER NOT NULL, " +
+                    "clientId INTEGER NOT NULL, csn INTEGER NOT NULL, rx INTEGER NOT NULL, " +
+                    "reqId INTEGER NOT NULL, ts INTEGER NOT NULL)",
 
             // end 2
 
