@@ -39,7 +39,7 @@ public final class ContentCategoryDao_Impl extends ContentCategoryDao {
     this.__insertionAdapterOfContentCategory = new EntityInsertionAdapter<ContentCategory>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `ContentCategory` (`contentCategoryUid`,`ctnCatContentCategorySchemaUid`,`name`,`contentCategoryLocalChangeSeqNum`,`contentCategoryMasterChangeSeqNum`,`contentCategoryLastChangedBy`) VALUES (?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `ContentCategory` (`contentCategoryUid`,`ctnCatContentCategorySchemaUid`,`name`,`contentCategoryLocalChangeSeqNum`,`contentCategoryMasterChangeSeqNum`,`contentCategoryLastChangedBy`) VALUES (nullif(?, 0),?,?,?,?,?)";
       }
 
       @Override
@@ -59,7 +59,7 @@ public final class ContentCategoryDao_Impl extends ContentCategoryDao {
     this.__insertionAdapterOfContentCategory_1 = new EntityInsertionAdapter<ContentCategory>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `ContentCategory` (`contentCategoryUid`,`ctnCatContentCategorySchemaUid`,`name`,`contentCategoryLocalChangeSeqNum`,`contentCategoryMasterChangeSeqNum`,`contentCategoryLastChangedBy`) VALUES (?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `ContentCategory` (`contentCategoryUid`,`ctnCatContentCategorySchemaUid`,`name`,`contentCategoryLocalChangeSeqNum`,`contentCategoryMasterChangeSeqNum`,`contentCategoryLastChangedBy`) VALUES (nullif(?, 0),?,?,?,?,?)";
       }
 
       @Override

@@ -40,7 +40,7 @@ public final class ContentEntryParentChildJoinDao_Impl extends ContentEntryParen
     this.__insertionAdapterOfContentEntryParentChildJoin = new EntityInsertionAdapter<ContentEntryParentChildJoin>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `ContentEntryParentChildJoin` (`cepcjUid`,`cepcjChildContentEntryUid`,`cepcjParentContentEntryUid`,`childIndex`,`cepcjLocalChangeSeqNum`,`cepcjMasterChangeSeqNum`,`cepcjLastChangedBy`) VALUES (?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `ContentEntryParentChildJoin` (`cepcjUid`,`cepcjChildContentEntryUid`,`cepcjParentContentEntryUid`,`childIndex`,`cepcjLocalChangeSeqNum`,`cepcjMasterChangeSeqNum`,`cepcjLastChangedBy`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
       }
 
       @Override
@@ -57,7 +57,7 @@ public final class ContentEntryParentChildJoinDao_Impl extends ContentEntryParen
     this.__insertionAdapterOfContentEntryParentChildJoin_1 = new EntityInsertionAdapter<ContentEntryParentChildJoin>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `ContentEntryParentChildJoin` (`cepcjUid`,`cepcjChildContentEntryUid`,`cepcjParentContentEntryUid`,`childIndex`,`cepcjLocalChangeSeqNum`,`cepcjMasterChangeSeqNum`,`cepcjLastChangedBy`) VALUES (?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `ContentEntryParentChildJoin` (`cepcjUid`,`cepcjChildContentEntryUid`,`cepcjParentContentEntryUid`,`childIndex`,`cepcjLocalChangeSeqNum`,`cepcjMasterChangeSeqNum`,`cepcjLastChangedBy`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
       }
 
       @Override

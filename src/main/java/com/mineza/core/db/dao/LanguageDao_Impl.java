@@ -39,7 +39,7 @@ public final class LanguageDao_Impl extends LanguageDao {
     this.__insertionAdapterOfLanguage = new EntityInsertionAdapter<Language>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR ABORT INTO `Language` (`langUid`,`name`,`iso_639_1_standard`,`iso_639_2_standard`,`iso_639_3_standard`,`langLocalChangeSeqNum`,`langMasterChangeSeqNum`,`langLastChangedBy`) VALUES (?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `Language` (`langUid`,`name`,`iso_639_1_standard`,`iso_639_2_standard`,`iso_639_3_standard`,`langLocalChangeSeqNum`,`langMasterChangeSeqNum`,`langLastChangedBy`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -73,7 +73,7 @@ public final class LanguageDao_Impl extends LanguageDao {
     this.__insertionAdapterOfLanguage_1 = new EntityInsertionAdapter<Language>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `Language` (`langUid`,`name`,`iso_639_1_standard`,`iso_639_2_standard`,`iso_639_3_standard`,`langLocalChangeSeqNum`,`langMasterChangeSeqNum`,`langLastChangedBy`) VALUES (?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `Language` (`langUid`,`name`,`iso_639_1_standard`,`iso_639_2_standard`,`iso_639_3_standard`,`langLocalChangeSeqNum`,`langMasterChangeSeqNum`,`langLastChangedBy`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
       }
 
       @Override
