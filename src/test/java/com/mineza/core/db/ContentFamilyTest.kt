@@ -54,4 +54,18 @@ class ContentFamilyTest {
             .single().language?.name)
         assertEquals(2, db.contentEntryStatusDao.findStatusByUidAsync(root)?.downloadStatus)
     }
+
+    @Test
+    fun helperSendsAClientOnlyRowsItHasNotAcknowledgedOrChangedItself() {
+        val db = rule.db
+        val (acked, newer, own) = listOf(5L to 0, 6L to 0, 6L to 7).map { (csn, by) ->
+            db.contentEntryDao.insert(ContentEntry().apply {
+                contentEntryMasterChangeSeqNum = csn; contentEntryLastChangedBy = by })
+        }
+        db.openHelper.writableDatabase.execSQL("INSERT INTO ContentEntry_trk (epk, clientId, csn, rx, reqId, ts) " +
+            "VALUES (?, 7, 5, 1, 1, 0), (?, 7, 5, 1, 1, 0)", arrayOf(acked, newer))
+
+        assertEquals(listOf(newer), db.contentEntryDaoHelper.allEntries(7).map { it.contentEntryUid })
+        assertEquals(listOf(acked, newer, own), db.contentEntryDaoHelper.allEntries(0).map { it.contentEntryUid })
+    }
 }
