@@ -176,7 +176,7 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
   public List<ContentEntry> publicContentEntries(int clientId) {
     // `WHERE publik` keeps rows whose publik is non-zero. Rows where it is 0 or NULL are dropped
     // before the change filter. The change filter is otherwise the same as in
-    // findChangedContentEntries.
+    // allEntries.
     final String _sql = "SELECT * FROM (SELECT * FROM ContentEntry WHERE publik) AS ContentEntry WHERE (( ? = 0 OR contentEntryLocalChangeSeqNum > COALESCE((SELECT \n"
             + "MAX(csn) FROM ContentEntry_trk  \n"
             + "WHERE  clientId = ? \n"
@@ -184,7 +184,7 @@ public final class ContentEntryDao_KtorHelperLocal_Impl extends ContentEntryDao_
             + "ContentEntry.contentEntryUid \n"
             + "AND rx), 0) \n"
             + "AND contentEntryLastChangedBy != ?))";
-    // Three placeholders, all clientId, in the same order as findChangedContentEntries.
+    // Three placeholders, all clientId, in the same order as allEntries.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     long _argInt = (long)clientId;
     _statement.bindLong(1, _argInt);

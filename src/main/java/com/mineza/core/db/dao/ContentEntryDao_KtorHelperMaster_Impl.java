@@ -176,7 +176,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
   }
 
   /**
-   * Like findAll, but limited to entries marked publik.
+   * Like allEntries, but limited to entries marked publik.
    */
   @Override
   public List<ContentEntry> publicContentEntries(final int _clientId) {
@@ -781,7 +781,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
   }
 
   /**
-   * Like findByUid, but with LIMIT 1 inside the inner select, before the client filter.
+   * Like findByUidAsync, but with LIMIT 1 inside the inner select, before the client filter.
    */
   @Override
   public ContentEntry findLiveContentEntry(final long contentEntryUid, final int _clientId) {
@@ -911,7 +911,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
   }
 
   /**
-   * Runs the same query as findSingleByUid.
+   * Runs the same query as findLiveContentEntry.
    */
   @Override
   public ContentEntry getContentByUuidAsync(final long contentEntryUid, final int _clientId) {
@@ -1755,7 +1755,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
   }
 
   /**
-   * Runs the same query as findByUid.
+   * Runs the same query as findByUidAsync.
    */
   @Override
   public ContentEntry findByEntryId(final long _uid, final int _clientId) {
@@ -2179,7 +2179,7 @@ public final class ContentEntryDao_KtorHelperMaster_Impl extends ContentEntryDao
   @Override
   public List<ContentEntryWithParentChildJoinAndStatusAndMostRecentContainer> recycledItems(
       final boolean searchInactive, final int _offset, final int _limit, final int _clientId) {
-    // As in findEntriesWithDownloadJobs, the cepcj columns are constant zeros, so each row always
+    // As in downloadedRootItems, the cepcj columns are constant zeros, so each row always
     // gets a ContentEntryParentChildJoin with every field 0. The container is the one with the
     // greatest cntLastModified, or all NULL when the entry has none.
     final String _sql = "SELECT * FROM (SELECT DISTINCT ContentEntry.*, Container.*, \n" + 

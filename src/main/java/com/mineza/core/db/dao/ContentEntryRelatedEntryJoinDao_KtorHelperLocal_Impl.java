@@ -108,7 +108,7 @@ public final class ContentEntryRelatedEntryJoinDao_KtorHelperLocal_Impl extends 
     }
   }
 
-  // Applies the same change test as findLocalChanges, but only to the first join whose
+  // Applies the same change test as findActiveRelatedEntryJoins, but only to the first join whose
   // cerejRelatedEntryUid equals entryUid, because LIMIT 1 runs before the change filter. Returns
   // null when no join matches or when that first join fails the test. No publik check is made
   // here.

@@ -122,7 +122,7 @@ public final class ContentEntryRelatedEntryJoinDao_KtorHelperMaster_Impl extends
     final int _argCount = 4;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     // The first marker is the inner entryUid match. The remaining three take clientId, in the same
-    // order as in findMasterChanges.
+    // order as in findActiveRelatedEntryJoins.
     int _argIndex = 1;
     _statement.bindLong(_argIndex, entryUid);
     _argIndex = 2;

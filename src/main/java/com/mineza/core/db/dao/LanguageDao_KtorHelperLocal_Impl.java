@@ -188,7 +188,7 @@ public final class LanguageDao_KtorHelperLocal_Impl extends LanguageDao_KtorHelp
     }
   }
 
-  // Same as findLanguageByIso6391Standard, but matched on name.
+  // Same as findLanguageOrNull, but matched on name.
   @Override
   public Language findLanguage(String name, int accountPersonUid) {
     // LIMIT 1 picks a single row with this name before the sync filter runs, so duplicates beyond

@@ -183,7 +183,7 @@ public final class LanguageDao_KtorHelperMaster_Impl extends LanguageDao_KtorHel
     }
   }
 
-  // Same as findLanguageByIso6391Standard here, but matched on name.
+  // Same as findLanguageOrNull here, but matched on name.
   @Override
   public Language findLanguage(String name, int accountPersonUid) {
     // One row with the name is picked before the master-side filter, so other rows sharing the
