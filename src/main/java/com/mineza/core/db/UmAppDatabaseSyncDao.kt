@@ -4,7 +4,15 @@ import com.mineza.core.db.dao.AgentDao_SyncHelper
 import com.mineza.core.db.dao.ClazzDao_SyncHelper
 import com.mineza.core.db.dao.ClazzMemberDao_SyncHelper
 import com.mineza.core.db.dao.ContainerDao_SyncHelper
+import com.mineza.core.db.dao.ContentCategoryDao_SyncHelper
+import com.mineza.core.db.dao.ContentCategorySchemaDao_SyncHelper
+import com.mineza.core.db.dao.ContentEntryContentCategoryJoinDao_SyncHelper
+import com.mineza.core.db.dao.ContentEntryDao_SyncHelper
+import com.mineza.core.db.dao.ContentEntryParentChildJoinDao_SyncHelper
+import com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_SyncHelper
 import com.mineza.core.db.dao.ContextXObjectStatementJoinDao_SyncHelper
+import com.mineza.core.db.dao.LanguageDao_SyncHelper
+import com.mineza.core.db.dao.LanguageVariantDao_SyncHelper
 import com.mineza.core.db.dao.LocationDao_SyncHelper
 import com.mineza.core.db.dao.PersonCustomFieldDao_SyncHelper
 import com.mineza.core.db.dao.PersonCustomFieldValueDao_SyncHelper
@@ -25,7 +33,11 @@ import com.mineza.core.db.dao.XObjectDao_SyncHelper
  * rows) and the node's acknowledgement of them.
  */
 abstract class UmAppDatabaseSyncDao : AgentDao_SyncHelper, ClazzDao_SyncHelper,
-    ClazzMemberDao_SyncHelper, ContainerDao_SyncHelper, ContextXObjectStatementJoinDao_SyncHelper, LocationDao_SyncHelper,
+    ClazzMemberDao_SyncHelper, ContainerDao_SyncHelper, ContentCategoryDao_SyncHelper,
+    ContentCategorySchemaDao_SyncHelper, ContentEntryContentCategoryJoinDao_SyncHelper,
+    ContentEntryDao_SyncHelper, ContentEntryParentChildJoinDao_SyncHelper,
+    ContentEntryRelatedEntryJoinDao_SyncHelper, ContextXObjectStatementJoinDao_SyncHelper,
+    LanguageDao_SyncHelper, LanguageVariantDao_SyncHelper, LocationDao_SyncHelper,
     PersonCustomFieldDao_SyncHelper, PersonCustomFieldValueDao_SyncHelper, PersonDao_SyncHelper,
     PersonGroupDao_SyncHelper, PersonGroupMemberDao_SyncHelper, PersonPictureDao_SyncHelper,
     StateContentDao_SyncHelper, StateDao_SyncHelper, StatementDao_SyncHelper, VerbDao_SyncHelper,

@@ -60,6 +60,69 @@ class UmAppDatabaseSyncDao_Impl(private val __db: RoomDatabase) : UmAppDatabaseS
     override fun _updateContainer_trkReceived(received: Boolean, reqId: Int) =
         setReceived("Container_trk", received, reqId)
 
+    override fun _replaceLanguage_trk(entities: List<Language_trk>) =
+        replaceTrackers("Language_trk", entities.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
+
+    override fun _updateLanguage_trkReceived(received: Boolean, reqId: Int) =
+        setReceived("Language_trk", received, reqId)
+
+    override fun _replaceContentEntry_trk(entities: List<ContentEntry_trk>) =
+        replaceTrackers("ContentEntry_trk", entities.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
+
+    override fun _updateContentEntry_trkReceived(received: Boolean, reqId: Int) =
+        setReceived("ContentEntry_trk", received, reqId)
+
+    override fun _replaceContentEntryParentChildJoin_trk(entities: List<ContentEntryParentChildJoin_trk>) =
+        replaceTrackers("ContentEntryParentChildJoin_trk", entities.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
+
+    override fun _updateContentEntryParentChildJoin_trkReceived(received: Boolean, reqId: Int) =
+        setReceived("ContentEntryParentChildJoin_trk", received, reqId)
+
+    override fun upsertContentEntryTrackers(entryTrackers: List<ContentEntry_trk>) =
+        replaceTrackers("ContentEntry_trk", entryTrackers.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
+
+    override fun upsertJoinTrackers(entityTrackers: List<ContentEntryParentChildJoin_trk>) =
+        replaceTrackers("ContentEntryParentChildJoin_trk", entityTrackers.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
+
+    override fun upsertLanguageTrackers(entityTrackers: List<Language_trk>) =
+        replaceTrackers("Language_trk", entityTrackers.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
+
+    override fun upsertRelatedEntryJoinTrackers(entityTrackers: List<ContentEntryRelatedEntryJoin_trk>) =
+        replaceTrackers("ContentEntryRelatedEntryJoin_trk", entityTrackers.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
+
+    override fun _updateContentEntryRelatedEntryJoin_trkReceived(received: Boolean, reqId: Int) =
+        setReceived("ContentEntryRelatedEntryJoin_trk", received, reqId)
+
+    override fun _insertContentCategory_trk(entities: List<ContentCategory_trk>) =
+        replaceTrackers("ContentCategory_trk", entities.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
+
+    override fun _updateContentCategory_trkReceived(received: Boolean, reqId: Int) =
+        setReceived("ContentCategory_trk", received, reqId)
+
+    override fun insertTrkList(entities: List<ContentCategorySchema_trk>) =
+        replaceTrackers("ContentCategorySchema_trk", entities.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
+
+    override fun _updateContentCategorySchema_trkReceived(received: Boolean, reqId: Int) =
+        setReceived("ContentCategorySchema_trk", received, reqId)
+
+    override fun insertTrks(entities: List<ContentEntryContentCategoryJoin_trk>) =
+        replaceTrackers("ContentEntryContentCategoryJoin_trk", entities.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
+
+    override fun markSyncRequest(received: Boolean, reqId: Int) =
+        setReceived("ContentEntryContentCategoryJoin_trk", received, reqId)
+
+    override fun insertLanguageTrks(entities: List<Language_trk>) =
+        replaceTrackers("Language_trk", entities.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
+
+    override fun updateTrkReceived(received: Boolean, reqId: Int) =
+        setReceived("Language_trk", received, reqId)
+
+    override fun _replaceLanguageVariant_trk(entities: List<LanguageVariant_trk>) =
+        replaceTrackers("LanguageVariant_trk", entities.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
+
+    override fun _updateLanguageVariant_trkReceived(received: Boolean, reqId: Int) =
+        setReceived("LanguageVariant_trk", received, reqId)
+
     override fun insertContextXObjectStatementJoinTrackers(trackers: List<ContextXObjectStatementJoin_trk>) =
         replaceTrackers("ContextXObjectStatementJoin_trk", trackers.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
 

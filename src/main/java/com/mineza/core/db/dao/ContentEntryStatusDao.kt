@@ -8,7 +8,17 @@ import com.mineza.lib.db.entities.DownloadJobItemStatus
 /**
  * Suspend and blocking variants sit side by side; updateStatuses uses the blocking one.
  */
-abstract class ContentEntryStatusDao : BaseDao<ContentEntryStatus> {
+abstract class ContentEntryStatusDao {
+
+    abstract fun insert(entity: ContentEntryStatus): Long
+
+    abstract suspend fun insertAsync(entity: ContentEntryStatus): Long
+
+    abstract fun insertList(entityList: List<ContentEntryStatus>)
+
+    abstract fun update(entity: ContentEntryStatus)
+
+    abstract fun updateList(entityList: List<ContentEntryStatus>)
 
     abstract suspend fun updateStatusAsync(contentEntryUid: Long, newStatus: Int)
 
@@ -24,7 +34,7 @@ abstract class ContentEntryStatusDao : BaseDao<ContentEntryStatus> {
 
     abstract fun updateStatusUids(oldUid: Long, newUid: Long)
 
-    abstract fun insertStatuses(statusList: List<ContentEntryStatus>)
+    abstract fun insertStatuses(statusList: List<@JvmSuppressWildcards ContentEntryStatus>)
 
     abstract fun findStatusLiveDataByUid(uid: Long): LiveData<ContentEntryStatus?>
 
@@ -32,7 +42,7 @@ abstract class ContentEntryStatusDao : BaseDao<ContentEntryStatus> {
      * Makes one updateStatus call per item, in list order, with no shared transaction here; an
      * empty list changes nothing.
      */
-    open fun updateStatuses(statusList: List<DownloadJobItemStatus>) {
+    open fun updateStatuses(statusList: List<@JvmSuppressWildcards DownloadJobItemStatus>) {
         statusList.forEach {
             updateStatus(it.contentEntryUid, it.status)
         }
