@@ -12,8 +12,10 @@ import java.io.File
 /**
  * The program's start, called by the Android host: builds [UmAppDatabase] and serves every DAO
  * handler over HTTP on 127.0.0.1 until the host destroys the service. The port is the system
- * property [PORT_PROPERTY] (default [DEFAULT_PORT]); handlers are registered under [PREFIX] with
- * the ordinary (master) helpers, and attachments go to the app's files folder.
+ * property [PORT_PROPERTY] (default [DEFAULT_PORT]); handlers are registered under [PREFIX], and
+ * attachments go to the app's files folder. The sync callback makes this node a non-master one,
+ * whose triggers number local changes, so the handlers read through the alternate helpers,
+ * which filter by local change numbers.
  */
 class UmAppDatabaseServerService : Service() {
 
@@ -27,7 +29,7 @@ class UmAppDatabaseServerService : Service() {
         val attachmentsDir = File(filesDir, "attachments").apply { mkdirs() }
         server = RouterNanoHTTPD("127.0.0.1",
             System.getProperty(PORT_PROPERTY, DEFAULT_PORT.toString()).toInt())
-        server.addUriMapping(db, Gson(), attachmentsDir.absolutePath, false, PREFIX)
+        server.addUriMapping(db, Gson(), attachmentsDir.absolutePath, true, PREFIX)
         server.start(NanoHTTPD.SOCKET_READ_TIMEOUT, false)
     }
 
