@@ -1,0 +1,35 @@
+package com.mineza.core.db
+
+import com.mineza.door.DoorConstants
+import org.junit.Assert.*
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.net.HttpURLConnection
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class ContentHttpTest {
+    @get:Rule val server = ServerTestRule()
+
+    @Test fun clientWritesAndReadsBackEntriesThenAcknowledges() {
+        assertEquals(204, server.request("POST", "ContentEntryDao/insertListAsync",
+            (1..3).joinToString(",", "[", "]") { """{"contentEntryUid":$it,"title":"t$it"}""" }).first)
+        val (status, body) = server.request("GET", "ContentEntryDao/findByEntryId?entryUuid=2")
+        assertEquals(200, status)
+        assertTrue(body.contains("\"t2\""))
+        val con = URL("http://127.0.0.1:${server.service.server.listeningPort}" +
+            "${UmAppDatabaseServerService.PREFIX}/ContentEntryDao/allEntries").openConnection() as HttpURLConnection
+        con.setRequestProperty(DoorConstants.HEADER_DBVERSION, "32")
+        con.setRequestProperty("X-nid", "42")
+        assertEquals(200, con.responseCode)
+        val reqId = con.getHeaderField("X-reqid")
+        assertEquals(204, server.request("GET", "ContentEntryDao/_updateContentEntry_trkReceived?reqId=$reqId").first)
+        server.db.openHelper.readableDatabase.query("SELECT rx FROM ContentEntry_trk WHERE reqId = ?",
+            arrayOf(reqId)).use { c ->
+            assertEquals(3, c.count)
+            while (c.moveToNext()) assertEquals(1, c.getInt(0))
+        }
+    }
+}
