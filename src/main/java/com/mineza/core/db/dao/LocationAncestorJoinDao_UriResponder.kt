@@ -11,7 +11,7 @@ import kotlinx.coroutines.runBlocking
 
 class LocationAncestorJoinDao_UriResponder:RouterNanoHTTPD.UriResponder {
 	
-	override fun get(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: MutableMap<String, String>, _session: IHTTPSession): NanoHTTPD.Response = NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.METHOD_NOT_ALLOWED, DoorConstants.MIME_TYPE_PLAIN, "")
+	override fun put(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: MutableMap<String, String>, _session: IHTTPSession): NanoHTTPD.Response = NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.METHOD_NOT_ALLOWED, DoorConstants.MIME_TYPE_PLAIN, "")
 	
 	fun insert(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: MutableMap<String, String>, _session: IHTTPSession, _dao: LocationAncestorJoinDao, _db: RoomDatabase, _gson: Gson, _attachmentsDir: kotlin.String, _minSyncVersion: kotlin.Int): NanoHTTPD.Response{
 		var _bodyMap = mutableMapOf<String, String>()
@@ -53,7 +53,7 @@ class LocationAncestorJoinDao_UriResponder:RouterNanoHTTPD.UriResponder {
 		return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NO_CONTENT, DoorConstants.MIME_TYPE_PLAIN,"")
 	}
 	
-	override fun put(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: MutableMap<String, String>, _session: IHTTPSession):
+	override fun get(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: MutableMap<String, String>, _session: IHTTPSession):
 			NanoHTTPD.Response {
 		val segment = _session.uri.substringAfterLast('/')
 		val _dao = _uriResource.initParameter(0, LocationAncestorJoinDao::class.java)

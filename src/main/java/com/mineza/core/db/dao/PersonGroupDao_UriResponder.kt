@@ -16,11 +16,11 @@ import kotlinx.coroutines.runBlocking
 
 class PersonGroupDao_UriResponder: RouterNanoHTTPD.UriResponder{
 
-    override fun get(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: IHTTPSession): NanoHTTPD.Response {
+    override fun put(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: IHTTPSession): NanoHTTPD.Response {
         return NanoHTTPD.newFixedLengthResponse(Response.Status.METHOD_NOT_ALLOWED, DoorConstants.MIME_TYPE_PLAIN, "")
     }
 
-    override fun put(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: IHTTPSession): NanoHTTPD.Response {
+    override fun get(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: IHTTPSession): NanoHTTPD.Response {
         val _methodName = _session.uri.substringAfterLast('/')
         val _dao = _uriResource.initParameter(0, PersonGroupDao::class.java)
         val _db = _uriResource.initParameter(1, RoomDatabase::class.java)
