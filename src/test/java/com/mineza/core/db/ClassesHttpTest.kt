@@ -5,21 +5,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.net.HttpURLConnection
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class ClassesHttpTest {
     @get:Rule val server = ServerTestRule()
 
-    /** The X-reqid header of a GET that records tracker rows. */
-    private fun reqIdOf(path: String) = (URL("http://127.0.0.1:${server.service.server.listeningPort}" +
-        "${UmAppDatabaseServerService.PREFIX}/$path").openConnection() as HttpURLConnection).run {
-        setRequestProperty(com.mineza.door.DoorConstants.HEADER_DBVERSION, "32")
-        setRequestProperty("X-nid", "42")
-        assertEquals(200, responseCode)
-        getHeaderField("X-reqid")
-    }
 
     @Test fun clientWritesClassesAndMembersReadsThemBackAndAcknowledges() {
         val clazzUids = listOf("Maths", "Art").map { n ->
@@ -33,7 +23,8 @@ class ClassesHttpTest {
         val member = server.request("GET", "ClazzMemberDao/findByUid?uid=${memberUids[2]}").second
         assertTrue(member.contains("\"clazzMemberPersonUid\":6"))
 
-        val reqId = reqIdOf("ClazzDao/findAllClazzesByPersonUid?personUid=6&offset=0&limit=-1")
+        val (readStatus, _, reqId) = server.request("GET", "ClazzDao/findAllClazzesByPersonUid?personUid=6&offset=0&limit=-1")
+        assertEquals(200, readStatus)
         assertEquals(204, server.request("GET", "ClazzDao/_updateClazz_trkReceived?reqId=$reqId").first)
         server.db.openHelper.readableDatabase.query("SELECT epk, rx FROM Clazz_trk WHERE reqId = ?",
             arrayOf(reqId)).use { c ->

@@ -15,13 +15,11 @@ class ContainerHttpTest {
         val containers = listOf(21, 22).joinToString(",", "[", "]") {
             """{"containerUid":$it,"containerContentEntryUid":5,"cntLocalCsn":2,"cntLastModBy":9,"cntLastModified":$it}""" }
         assertEquals(204, server.request("POST", "ContainerDao/insertList", containers).first)
-        val (status, body) = server.request("GET", "ContainerDao/findFilesByContentEntryUid?contentEntryUid=5")
+        val (status, body, reqId) = server.request("GET", "ContainerDao/findFilesByContentEntryUid?contentEntryUid=5")
         assertEquals(200, status)
         assertTrue(body.indexOf("\"containerUid\":22") in 0 until body.indexOf("\"containerUid\":21"))
-        val reqId = server.db.openHelper.readableDatabase.query("SELECT reqId FROM Container_trk")
-            .use { it.moveToFirst(); it.getInt(0) }
         assertEquals(204, server.request("GET", "ContainerDao/_updateContainer_trkReceived?reqId=$reqId").first)
-        server.db.openHelper.readableDatabase.query("SELECT SUM(rx) FROM Container_trk WHERE reqId = ?", arrayOf<Any>(reqId))
+        server.db.openHelper.readableDatabase.query("SELECT SUM(rx) FROM Container_trk WHERE reqId = ?", arrayOf(reqId))
             .use { it.moveToFirst(); assertEquals(2, it.getInt(0)) }
 
         assertEquals(204, server.request("POST", "DownloadJobItemDao/insertListAndSetIds",

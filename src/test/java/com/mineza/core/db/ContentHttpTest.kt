@@ -1,13 +1,10 @@
 package com.mineza.core.db
 
-import com.mineza.door.DoorConstants
 import org.junit.Assert.*
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.net.HttpURLConnection
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class ContentHttpTest {
@@ -19,12 +16,8 @@ class ContentHttpTest {
         val (status, body) = server.request("GET", "ContentEntryDao/findByEntryId?entryUuid=2")
         assertEquals(200, status)
         assertTrue(body.contains("\"t2\""))
-        val con = URL("http://127.0.0.1:${server.service.server.listeningPort}" +
-            "${UmAppDatabaseServerService.PREFIX}/ContentEntryDao/allEntries").openConnection() as HttpURLConnection
-        con.setRequestProperty(DoorConstants.HEADER_DBVERSION, "32")
-        con.setRequestProperty("X-nid", "42")
-        assertEquals(200, con.responseCode)
-        val reqId = con.getHeaderField("X-reqid")
+        val (allStatus, _, reqId) = server.request("GET", "ContentEntryDao/allEntries")
+        assertEquals(200, allStatus)
         assertEquals(204, server.request("GET", "ContentEntryDao/_updateContentEntry_trkReceived?reqId=$reqId").first)
         server.db.openHelper.readableDatabase.query("SELECT rx FROM ContentEntry_trk WHERE reqId = ?",
             arrayOf(reqId)).use { c ->

@@ -18,13 +18,11 @@ class PeopleHttpTest {
         assertEquals(204, server.request("POST", "PersonDao/insertPersonAuth",
             """{"personAuthUid":11,"passwordHash":"h"}""").first)
         assertTrue(server.request("GET", "PersonDao/findUidAndPasswordHashAsync?username=ann").second.contains("\"h\""))
-        val (status, body) = server.request("GET", "PersonDao/findByUsername?username=bob")
+        val (status, body, reqId) = server.request("GET", "PersonDao/findByUsername?username=bob")
         assertEquals(200, status)
         assertTrue(body.contains("\"bob\""))
-        val reqId = server.db.openHelper.readableDatabase.query("SELECT reqId FROM Person_trk")
-            .use { it.moveToFirst(); it.getInt(0) }
         assertEquals(204, server.request("GET", "PersonDao/_updatePerson_trkReceived?reqId=$reqId").first)
-        server.db.openHelper.readableDatabase.query("SELECT rx, epk FROM Person_trk WHERE reqId = ?", arrayOf<Any>(reqId))
+        server.db.openHelper.readableDatabase.query("SELECT rx, epk FROM Person_trk WHERE reqId = ?", arrayOf(reqId))
             .use { it.moveToFirst(); assertEquals(1, it.getInt(0)); assertEquals(12L, it.getLong(1)) }
     }
 }

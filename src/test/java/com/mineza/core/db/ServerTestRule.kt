@@ -25,9 +25,12 @@ class ServerTestRule : ExternalResource() {
         service.onDestroy()
     }
 
-    /** Sends [method] to `PREFIX/path` with a client db version and node id; gives status and body. */
+    /**
+     * Sends [method] to `PREFIX/path` with a client db version and node id; gives the status, the
+     * body and the X-reqid header (set where the handler recorded tracker rows).
+     */
     fun request(method: String, path: String, body: String? = null, dbVersion: Int = 32,
-                nodeId: Int = 42): Pair<Int, String> {
+                nodeId: Int = 42): Triple<Int, String, String?> {
         val url = URL("http://127.0.0.1:${service.server.listeningPort}" +
             "${UmAppDatabaseServerService.PREFIX}/$path")
         val con = url.openConnection() as HttpURLConnection
@@ -42,6 +45,6 @@ class ServerTestRule : ExternalResource() {
         val status = con.responseCode
         val text = (if (status < 400) con.inputStream else con.errorStream)
             ?.bufferedReader()?.use { it.readText() } ?: ""
-        return status to text
+        return Triple(status, text, con.getHeaderField("X-reqid"))
     }
 }

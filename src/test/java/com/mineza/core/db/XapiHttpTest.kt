@@ -1,13 +1,10 @@
 package com.mineza.core.db
 
-import com.mineza.door.DoorConstants
 import org.junit.Assert.*
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.net.HttpURLConnection
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class XapiHttpTest {
@@ -19,12 +16,8 @@ class XapiHttpTest {
         val (status, body) = server.request("GET", "StatementDao/findByStatementIdList?id=s1&id=s3")
         assertEquals(200, status)
         assertTrue(body.contains("\"s1\"") && body.contains("\"s3\"") && !body.contains("\"s2\""))
-        val con = URL("http://127.0.0.1:${server.service.server.listeningPort}" +
-            "${UmAppDatabaseServerService.PREFIX}/StatementDao/all").openConnection() as HttpURLConnection
-        con.setRequestProperty(DoorConstants.HEADER_DBVERSION, "32")
-        con.setRequestProperty("X-nid", "42")
-        assertEquals(200, con.responseCode)
-        val reqId = con.getHeaderField("X-reqid")
+        val (allStatus, _, reqId) = server.request("GET", "StatementDao/all")
+        assertEquals(200, allStatus)
         assertEquals(204, server.request("GET", "StatementDao/_updateStatementEntity_trkReceived?reqId=$reqId").first)
         server.db.openHelper.readableDatabase.query("SELECT rx FROM StatementEntity_trk WHERE reqId = ?",
             arrayOf(reqId)).use { c ->
