@@ -2,6 +2,7 @@ package com.mineza.core.db
 
 import androidx.room.RoomDatabase
 import com.google.gson.Gson
+import com.google.gson.JsonPrimitive
 import com.mineza.lib.db.entities.*
 
 /**
@@ -13,10 +14,13 @@ class UmAppDatabaseSyncDao_Impl(private val __db: RoomDatabase) : UmAppDatabaseS
 
     private val gson = Gson()
 
-    private fun replaceTrackers(table: String, rows: List<Array<Any>>) = __db.runInTransaction(Runnable {
-        rows.forEach {
+    /** Writes tracker rows (pk, epk, clientId, csn, rx, reqId, ts) into [table]. */
+    private fun replaceTrackers(table: String, trackers: List<Any>) = __db.runInTransaction(Runnable {
+        trackers.forEach { tracker ->
+            val fields = gson.toJsonTree(tracker).asJsonObject
             __db.openHelper.writableDatabase.execSQL("REPLACE INTO $table " +
-                "(pk, epk, clientId, csn, rx, reqId, ts) VALUES (nullif(?, 0), ?, ?, ?, ?, ?, ?)", it)
+                "(pk, epk, clientId, csn, rx, reqId, ts) VALUES (nullif(?, 0), ?, ?, ?, ?, ?, ?)",
+                TRACKER_COLUMNS.map { valueOf(fields[it].asJsonPrimitive) }.toTypedArray())
         }
     })
 
@@ -30,101 +34,99 @@ class UmAppDatabaseSyncDao_Impl(private val __db: RoomDatabase) : UmAppDatabaseS
             val columns = gson.toJsonTree(entity).asJsonObject.entrySet()
             __db.openHelper.writableDatabase.execSQL("REPLACE INTO $table " +
                 "(${columns.joinToString { it.key }}) VALUES (${columns.joinToString { "?" }})",
-                columns.map { (_, value) ->
-                    value.asJsonPrimitive.let { if (it.isBoolean) it.asBoolean else if (it.isNumber) it.asNumber else it.asString }
-                }.toTypedArray())
+                columns.map { valueOf(it.value.asJsonPrimitive) }.toTypedArray())
         }
     })
 
     override fun insertAgentTrackers(trackers: List<AgentEntity_trk>) =
-        replaceTrackers("AgentEntity_trk", trackers.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
+        replaceTrackers("AgentEntity_trk", trackers)
 
     override fun updateAgentSyncStatus(status: Boolean, requestId: Int) =
         setReceived("AgentEntity_trk", status, requestId)
 
     override fun insertClazzTrks(trks: List<Clazz_trk>) =
-        replaceTrackers("Clazz_trk", trks.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
+        replaceTrackers("Clazz_trk", trks)
 
     override fun setClazzTrkReceived(received: Boolean, reqId: Int) =
         setReceived("Clazz_trk", received, reqId)
 
     override fun _replaceClazzMember_trk(trkList: List<ClazzMember_trk>) =
-        replaceTrackers("ClazzMember_trk", trkList.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
+        replaceTrackers("ClazzMember_trk", trkList)
 
     override fun _updateClazzMember_trkReceived(received: Boolean, reqId: Int) =
         setReceived("ClazzMember_trk", received, reqId)
 
     override fun _replaceContainer_trk(trkEntities: List<Container_trk>) =
-        replaceTrackers("Container_trk", trkEntities.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
+        replaceTrackers("Container_trk", trkEntities)
 
     override fun _updateContainer_trkReceived(received: Boolean, reqId: Int) =
         setReceived("Container_trk", received, reqId)
 
     override fun _replaceLanguage_trk(entities: List<Language_trk>) =
-        replaceTrackers("Language_trk", entities.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
+        replaceTrackers("Language_trk", entities)
 
     override fun _updateLanguage_trkReceived(received: Boolean, reqId: Int) =
         setReceived("Language_trk", received, reqId)
 
     override fun _replaceContentEntry_trk(entities: List<ContentEntry_trk>) =
-        replaceTrackers("ContentEntry_trk", entities.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
+        replaceTrackers("ContentEntry_trk", entities)
 
     override fun _updateContentEntry_trkReceived(received: Boolean, reqId: Int) =
         setReceived("ContentEntry_trk", received, reqId)
 
     override fun _replaceContentEntryParentChildJoin_trk(entities: List<ContentEntryParentChildJoin_trk>) =
-        replaceTrackers("ContentEntryParentChildJoin_trk", entities.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
+        replaceTrackers("ContentEntryParentChildJoin_trk", entities)
 
     override fun _updateContentEntryParentChildJoin_trkReceived(received: Boolean, reqId: Int) =
         setReceived("ContentEntryParentChildJoin_trk", received, reqId)
 
     override fun upsertContentEntryTrackers(entryTrackers: List<ContentEntry_trk>) =
-        replaceTrackers("ContentEntry_trk", entryTrackers.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
+        replaceTrackers("ContentEntry_trk", entryTrackers)
 
     override fun upsertJoinTrackers(entityTrackers: List<ContentEntryParentChildJoin_trk>) =
-        replaceTrackers("ContentEntryParentChildJoin_trk", entityTrackers.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
+        replaceTrackers("ContentEntryParentChildJoin_trk", entityTrackers)
 
     override fun upsertLanguageTrackers(entityTrackers: List<Language_trk>) =
-        replaceTrackers("Language_trk", entityTrackers.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
+        replaceTrackers("Language_trk", entityTrackers)
 
     override fun upsertRelatedEntryJoinTrackers(entityTrackers: List<ContentEntryRelatedEntryJoin_trk>) =
-        replaceTrackers("ContentEntryRelatedEntryJoin_trk", entityTrackers.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
+        replaceTrackers("ContentEntryRelatedEntryJoin_trk", entityTrackers)
 
     override fun _updateContentEntryRelatedEntryJoin_trkReceived(received: Boolean, reqId: Int) =
         setReceived("ContentEntryRelatedEntryJoin_trk", received, reqId)
 
     override fun _insertContentCategory_trk(entities: List<ContentCategory_trk>) =
-        replaceTrackers("ContentCategory_trk", entities.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
+        replaceTrackers("ContentCategory_trk", entities)
 
     override fun _updateContentCategory_trkReceived(received: Boolean, reqId: Int) =
         setReceived("ContentCategory_trk", received, reqId)
 
     override fun insertTrkList(entities: List<ContentCategorySchema_trk>) =
-        replaceTrackers("ContentCategorySchema_trk", entities.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
+        replaceTrackers("ContentCategorySchema_trk", entities)
 
     override fun _updateContentCategorySchema_trkReceived(received: Boolean, reqId: Int) =
         setReceived("ContentCategorySchema_trk", received, reqId)
 
     override fun insertTrks(entities: List<ContentEntryContentCategoryJoin_trk>) =
-        replaceTrackers("ContentEntryContentCategoryJoin_trk", entities.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
+        replaceTrackers("ContentEntryContentCategoryJoin_trk", entities)
 
     override fun markSyncRequest(received: Boolean, reqId: Int) =
         setReceived("ContentEntryContentCategoryJoin_trk", received, reqId)
 
     override fun insertLanguageTrks(entities: List<Language_trk>) =
-        replaceTrackers("Language_trk", entities.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
+        replaceTrackers("Language_trk", entities)
 
     override fun updateTrkReceived(received: Boolean, reqId: Int) =
         setReceived("Language_trk", received, reqId)
 
     override fun _replaceLanguageVariant_trk(entities: List<LanguageVariant_trk>) =
-        replaceTrackers("LanguageVariant_trk", entities.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
+        replaceTrackers("LanguageVariant_trk", entities)
 
     override fun _updateLanguageVariant_trkReceived(received: Boolean, reqId: Int) =
         setReceived("LanguageVariant_trk", received, reqId)
 
     override fun insertContextXObjectStatementJoinTrackers(trackers: List<ContextXObjectStatementJoin_trk>) =
-        replaceTrackers("ContextXObjectStatementJoin_trk", trackers.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
+        replaceTrackers("ContextXObjectStatementJoin_trk", trackers)
 
     override fun updateContextXObjectStatementJoinSyncStatus(status: Boolean, requestId: Int) =
         setReceived("ContextXObjectStatementJoin_trk", status, requestId)
@@ -132,7 +134,7 @@ class UmAppDatabaseSyncDao_Impl(private val __db: RoomDatabase) : UmAppDatabaseS
     override fun insertLocations(_entities: List<Location>) = replaceEntities("Location", _entities)
 
     override fun insertLocationTrackers(_trackers: List<Location_trk>) =
-        replaceTrackers("Location_trk", _trackers.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
+        replaceTrackers("Location_trk", _trackers)
 
     override fun updateLocationSyncStatus(_received: Boolean, _reqId: Int) =
         setReceived("Location_trk", _received, _reqId)
@@ -140,13 +142,13 @@ class UmAppDatabaseSyncDao_Impl(private val __db: RoomDatabase) : UmAppDatabaseS
     override fun insertPersons(personList: List<Person>) = replaceEntities("Person", personList)
 
     override fun insertPersonTrackers(entities: List<Person_trk>) =
-        replaceTrackers("Person_trk", entities.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
+        replaceTrackers("Person_trk", entities)
 
     override fun updatePersonSyncStatus(status: Boolean, reqId: Int) =
         setReceived("Person_trk", status, reqId)
 
     override fun insertPersonPictureTrackers(trackers: List<PersonPicture_trk>) =
-        replaceTrackers("PersonPicture_trk", trackers.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
+        replaceTrackers("PersonPicture_trk", trackers)
 
     override fun updatePersonPictureSyncStatus(status: Boolean, reqId: Int) =
         setReceived("PersonPicture_trk", status, reqId)
@@ -155,7 +157,7 @@ class UmAppDatabaseSyncDao_Impl(private val __db: RoomDatabase) : UmAppDatabaseS
         replaceEntities("StateContentEntity", _entityValList)
 
     override fun syncContentTrackers(_entityValList: List<StateContentEntity_trk>) =
-        replaceTrackers("StateContentEntity_trk", _entityValList.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
+        replaceTrackers("StateContentEntity_trk", _entityValList)
 
     override fun setContentSyncStatus(earliestChangeToPush: Boolean, personUid: Int) =
         setReceived("StateContentEntity_trk", earliestChangeToPush, personUid)
@@ -164,7 +166,7 @@ class UmAppDatabaseSyncDao_Impl(private val __db: RoomDatabase) : UmAppDatabaseS
         replaceEntities("StateEntity", _entityValList)
 
     override fun syncStateTrackers(_entityValList: List<StateEntity_trk>) =
-        replaceTrackers("StateEntity_trk", _entityValList.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
+        replaceTrackers("StateEntity_trk", _entityValList)
 
     override fun setStateSyncStatus(earliestChangeToPush: Boolean, personUid: Int) =
         setReceived("StateEntity_trk", earliestChangeToPush, personUid)
@@ -173,7 +175,7 @@ class UmAppDatabaseSyncDao_Impl(private val __db: RoomDatabase) : UmAppDatabaseS
         replaceEntities("StatementEntity", entities)
 
     override fun insertStatementTrackers(tracker: List<StatementEntity_trk>) =
-        replaceTrackers("StatementEntity_trk", tracker.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
+        replaceTrackers("StatementEntity_trk", tracker)
 
     override fun updateStatementSyncStatus(status: Boolean, requestId: Int) =
         setReceived("StatementEntity_trk", status, requestId)
@@ -181,7 +183,7 @@ class UmAppDatabaseSyncDao_Impl(private val __db: RoomDatabase) : UmAppDatabaseS
     override fun upsertVerbs(entities: List<VerbEntity>) = replaceEntities("VerbEntity", entities)
 
     override fun insertVerbTrackers(tracker: List<VerbEntity_trk>) =
-        replaceTrackers("VerbEntity_trk", tracker.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
+        replaceTrackers("VerbEntity_trk", tracker)
 
     override fun updateVerbSyncStatus(status: Boolean, requestId: Int) =
         setReceived("VerbEntity_trk", status, requestId)
@@ -189,7 +191,7 @@ class UmAppDatabaseSyncDao_Impl(private val __db: RoomDatabase) : UmAppDatabaseS
     override fun upsertEntries(entities: List<XLangMapEntry>) = replaceEntities("XLangMapEntry", entities)
 
     override fun insertEntryTrackers(trackers: List<XLangMapEntry_trk>) =
-        replaceTrackers("XLangMapEntry_trk", trackers.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
+        replaceTrackers("XLangMapEntry_trk", trackers)
 
     override fun updateEntrySyncStatus(status: Boolean, requestId: Int) =
         setReceived("XLangMapEntry_trk", status, requestId)
@@ -197,8 +199,15 @@ class UmAppDatabaseSyncDao_Impl(private val __db: RoomDatabase) : UmAppDatabaseS
     override fun upsertXObjects(entities: List<XObjectEntity>) = replaceEntities("XObjectEntity", entities)
 
     override fun insertXObjectTrackers(tracker: List<XObjectEntity_trk>) =
-        replaceTrackers("XObjectEntity_trk", tracker.map { arrayOf(it.pk, it.epk, it.clientId, it.csn, it.rx, it.reqId, it.ts) })
+        replaceTrackers("XObjectEntity_trk", tracker)
 
     override fun updateXObjectSyncStatus(status: Boolean, requestId: Int) =
         setReceived("XObjectEntity_trk", status, requestId)
+
+    private fun valueOf(value: JsonPrimitive): Any =
+        if (value.isBoolean) value.asBoolean else if (value.isNumber) value.asNumber else value.asString
+
+    companion object {
+        private val TRACKER_COLUMNS = listOf("pk", "epk", "clientId", "csn", "rx", "reqId", "ts")
+    }
 }

@@ -33,5 +33,8 @@ class SyncMachineryTest {
             Person_trk(epk = bob, clientId = 7, csn = 2, reqId = 12)))
         db.syncDao.updatePersonSyncStatus(true, 11)
         assertEquals(listOf(1L, 0L), longs("SELECT rx FROM Person_trk ORDER BY reqId"))
+
+        db.syncDao.insertPersons(listOf(ann.apply { personLocalChangeSeqNum = 3; admin = true }))
+        assertEquals(listOf(1L), longs("SELECT admin FROM Person WHERE personUid = ?", ann.personUid))
     }
 }
