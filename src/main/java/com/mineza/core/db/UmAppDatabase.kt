@@ -1,6 +1,7 @@
 package com.mineza.core.db
 
 import androidx.room.RoomDatabase
+import com.mineza.core.db.dao.*
 
 /**
  * The app database that the server serves over HTTP. Each DAO that is synced has a helper pair:
@@ -13,169 +14,158 @@ abstract class UmAppDatabase : RoomDatabase() {
 
     // 1. xAPI records
 
-    abstract val statementDao: com.mineza.core.db.dao.StatementDao
-    abstract val statementDaoHelper: com.mineza.core.db.dao.StatementDao_KtorHelperMaster
-    abstract val statementDaoAlternateHelper: com.mineza.core.db.dao.StatementDao_KtorHelperLocal
+    abstract val statementDao: StatementDao
+    abstract val statementDaoHelper: StatementDao_KtorHelperMaster
+    abstract val statementDaoAlternateHelper: StatementDao_KtorHelperLocal
 
-    abstract val agentDao: com.mineza.core.db.dao.AgentDao
-    abstract val agentDaoHelper: com.mineza.core.db.dao.AgentDao_KtorHelperMaster
-    abstract val agentDaoAlternateHelper: com.mineza.core.db.dao.AgentDao_KtorHelperLocal
+    abstract val agentDao: AgentDao
+    abstract val agentDaoHelper: AgentDao_KtorHelperMaster
+    abstract val agentDaoAlternateHelper: AgentDao_KtorHelperLocal
 
-    abstract val verbDao: com.mineza.core.db.dao.VerbDao
-    abstract val verbDaoHelper: com.mineza.core.db.dao.VerbDao_KtorHelperMaster
-    abstract val verbDaoAlternateHelper: com.mineza.core.db.dao.VerbDao_KtorHelperLocal
+    abstract val verbDao: VerbDao
+    abstract val verbDaoHelper: VerbDao_KtorHelperMaster
+    abstract val verbDaoAlternateHelper: VerbDao_KtorHelperLocal
 
-    abstract val xObjectDao: com.mineza.core.db.dao.XObjectDao
-    abstract val xObjectDaoHelper: com.mineza.core.db.dao.XObjectDao_KtorHelperMaster
-    abstract val xObjectDaoAlternateHelper: com.mineza.core.db.dao.XObjectDao_KtorHelperLocal
+    abstract val xObjectDao: XObjectDao
+    abstract val xObjectDaoHelper: XObjectDao_KtorHelperMaster
+    abstract val xObjectDaoAlternateHelper: XObjectDao_KtorHelperLocal
 
-    abstract val xLangMapEntryDao: com.mineza.core.db.dao.XLangMapEntryDao
-    abstract val xLangMapEntryDaoHelper: com.mineza.core.db.dao.XLangMapEntryDao_KtorHelperMaster
-    abstract val xLangMapEntryDaoAlternateHelper: com.mineza.core.db.dao.XLangMapEntryDao_KtorHelperLocal
+    abstract val xLangMapEntryDao: XLangMapEntryDao
+    abstract val xLangMapEntryDaoHelper: XLangMapEntryDao_KtorHelperMaster
+    abstract val xLangMapEntryDaoAlternateHelper: XLangMapEntryDao_KtorHelperLocal
 
-    abstract val contextXObjectStatementJoinDao: com.mineza.core.db.dao.ContextXObjectStatementJoinDao
-    abstract val contextXObjectStatementJoinDaoHelper: com.mineza.core.db.dao.ContextXObjectStatementJoinDao_KtorHelperMaster
-    abstract val contextXObjectStatementJoinDaoAlternateHelper: com.mineza.core.db.dao.ContextXObjectStatementJoinDao_KtorHelperLocal
+    abstract val contextXObjectStatementJoinDao: ContextXObjectStatementJoinDao
+    abstract val contextXObjectStatementJoinDaoHelper: ContextXObjectStatementJoinDao_KtorHelperMaster
+    abstract val contextXObjectStatementJoinDaoAlternateHelper: ContextXObjectStatementJoinDao_KtorHelperLocal
 
-    abstract val stateDao: com.mineza.core.db.dao.StateDao
-    abstract val stateDaoHelper: com.mineza.core.db.dao.StateDao_KtorHelperMaster
-    abstract val stateDaoAlternateHelper: com.mineza.core.db.dao.StateDao_KtorHelperLocal
+    abstract val stateDao: StateDao
+    abstract val stateDaoHelper: StateDao_KtorHelperMaster
+    abstract val stateDaoAlternateHelper: StateDao_KtorHelperLocal
 
-    abstract val stateContentDao: com.mineza.core.db.dao.StateContentDao
-    abstract val stateContentDaoHelper: com.mineza.core.db.dao.StateContentDao_KtorHelperMaster
-    abstract val stateContentDaoAlternateHelper: com.mineza.core.db.dao.StateContentDao_KtorHelperLocal
-
-    // end 1
+    abstract val stateContentDao: StateContentDao
+    abstract val stateContentDaoHelper: StateContentDao_KtorHelperMaster
+    abstract val stateContentDaoAlternateHelper: StateContentDao_KtorHelperLocal
 
     // 2. Content library
 
-    abstract val contentEntryDao: com.mineza.core.db.dao.ContentEntryDao
+    abstract val contentEntryDao: ContentEntryDao
 
-    abstract val contentEntryParentChildJoinDao: com.mineza.core.db.dao.ContentEntryParentChildJoinDao
+    abstract val contentEntryParentChildJoinDao: ContentEntryParentChildJoinDao
 
-    abstract val contentEntryRelatedEntryJoinDao: com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao
+    abstract val contentEntryRelatedEntryJoinDao: ContentEntryRelatedEntryJoinDao
 
-    abstract val contentCategoryDao: com.mineza.core.db.dao.ContentCategoryDao
+    abstract val contentCategoryDao: ContentCategoryDao
 
-    abstract val contentCategorySchemaDao: com.mineza.core.db.dao.ContentCategorySchemaDao
+    abstract val contentCategorySchemaDao: ContentCategorySchemaDao
 
-    abstract val contentEntryContentCategoryJoinDao: com.mineza.core.db.dao.ContentEntryContentCategoryJoinDao
+    abstract val contentEntryContentCategoryJoinDao: ContentEntryContentCategoryJoinDao
 
-    abstract val languageDao: com.mineza.core.db.dao.LanguageDao
+    abstract val languageDao: LanguageDao
 
-    abstract val languageVariantDao: com.mineza.core.db.dao.LanguageVariantDao
+    abstract val languageVariantDao: LanguageVariantDao
 
-    abstract val contentEntryStatusDao: com.mineza.core.db.dao.ContentEntryStatusDao
+    abstract val contentEntryStatusDao: ContentEntryStatusDao
 
-    abstract val contentEntryDaoHelper: com.mineza.core.db.dao.ContentEntryDao_KtorHelperMaster
+    abstract val contentEntryDaoHelper: ContentEntryDao_KtorHelperMaster
 
-    abstract val contentEntryDaoAlternateHelper: com.mineza.core.db.dao.ContentEntryDao_KtorHelperLocal
+    abstract val contentEntryDaoAlternateHelper: ContentEntryDao_KtorHelperLocal
 
-    abstract val contentEntryParentChildJoinDaoHelper: com.mineza.core.db.dao.ContentEntryParentChildJoinDao_KtorHelperMaster
+    abstract val contentEntryParentChildJoinDaoHelper: ContentEntryParentChildJoinDao_KtorHelperMaster
 
-    abstract val contentEntryParentChildJoinDaoAlternateHelper: com.mineza.core.db.dao.ContentEntryParentChildJoinDao_KtorHelperLocal
+    abstract val contentEntryParentChildJoinDaoAlternateHelper: ContentEntryParentChildJoinDao_KtorHelperLocal
 
-    abstract val contentEntryRelatedEntryJoinDaoHelper: com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_KtorHelperMaster
+    abstract val contentEntryRelatedEntryJoinDaoHelper: ContentEntryRelatedEntryJoinDao_KtorHelperMaster
 
-    abstract val contentEntryRelatedEntryJoinDaoAlternateHelper: com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_KtorHelperLocal
+    abstract val contentEntryRelatedEntryJoinDaoAlternateHelper: ContentEntryRelatedEntryJoinDao_KtorHelperLocal
 
-    abstract val contentCategoryDaoHelper: com.mineza.core.db.dao.ContentCategoryDao_KtorHelperMaster
+    abstract val contentCategoryDaoHelper: ContentCategoryDao_KtorHelperMaster
 
-    abstract val contentCategoryDaoAlternateHelper: com.mineza.core.db.dao.ContentCategoryDao_KtorHelperLocal
+    abstract val contentCategoryDaoAlternateHelper: ContentCategoryDao_KtorHelperLocal
 
-    abstract val contentCategorySchemaDaoHelper: com.mineza.core.db.dao.ContentCategorySchemaDao_KtorHelperMaster
+    abstract val contentCategorySchemaDaoHelper: ContentCategorySchemaDao_KtorHelperMaster
 
-    abstract val contentCategorySchemaDaoAlternateHelper: com.mineza.core.db.dao.ContentCategorySchemaDao_KtorHelperLocal
+    abstract val contentCategorySchemaDaoAlternateHelper: ContentCategorySchemaDao_KtorHelperLocal
 
-    abstract val contentEntryContentCategoryJoinDaoHelper: com.mineza.core.db.dao.ContentEntryContentCategoryJoinDao_KtorHelperMaster
+    abstract val contentEntryContentCategoryJoinDaoHelper: ContentEntryContentCategoryJoinDao_KtorHelperMaster
 
-    abstract val contentEntryContentCategoryJoinDaoAlternateHelper: com.mineza.core.db.dao.ContentEntryContentCategoryJoinDao_KtorHelperLocal
+    abstract val contentEntryContentCategoryJoinDaoAlternateHelper: ContentEntryContentCategoryJoinDao_KtorHelperLocal
 
-    abstract val languageDaoHelper: com.mineza.core.db.dao.LanguageDao_KtorHelperMaster
+    abstract val languageDaoHelper: LanguageDao_KtorHelperMaster
 
-    abstract val languageDaoAlternateHelper: com.mineza.core.db.dao.LanguageDao_KtorHelperLocal
+    abstract val languageDaoAlternateHelper: LanguageDao_KtorHelperLocal
 
-    abstract val languageVariantDaoHelper: com.mineza.core.db.dao.LanguageVariantDao_KtorHelperMaster
+    abstract val languageVariantDaoHelper: LanguageVariantDao_KtorHelperMaster
 
-    abstract val languageVariantDaoAlternateHelper: com.mineza.core.db.dao.LanguageVariantDao_KtorHelperLocal
-
-    // end 2
+    abstract val languageVariantDaoAlternateHelper: LanguageVariantDao_KtorHelperLocal
 
     // 3. Containers and downloads
 
-    abstract val containerDao: com.mineza.core.db.dao.ContainerDao
+    abstract val containerDao: ContainerDao
 
-    abstract val containerDaoHelper: com.mineza.core.db.dao.ContainerDao_KtorHelperMaster
+    abstract val containerDaoHelper: ContainerDao_KtorHelperMaster
 
-    abstract val containerDaoAlternateHelper: com.mineza.core.db.dao.ContainerDao_KtorHelperLocal
+    abstract val containerDaoAlternateHelper: ContainerDao_KtorHelperLocal
 
-    abstract val containerEntryDao: com.mineza.core.db.dao.ContainerEntryDao
+    abstract val containerEntryDao: ContainerEntryDao
 
-    abstract val containerEntryFileDao: com.mineza.core.db.dao.ContainerEntryFileDao
+    abstract val containerEntryFileDao: ContainerEntryFileDao
 
-    abstract val locallyAvailableContainerDao: com.mineza.core.db.dao.LocallyAvailableContainerDao
+    abstract val locallyAvailableContainerDao: LocallyAvailableContainerDao
 
-    abstract val downloadJobDao: com.mineza.core.db.dao.DownloadJobDao
+    abstract val downloadJobDao: DownloadJobDao
 
-    abstract val downloadJobItemDao: com.mineza.core.db.dao.DownloadJobItemDao
+    abstract val downloadJobItemDao: DownloadJobItemDao
 
-    abstract val downloadJobItemHistoryDao: com.mineza.core.db.dao.DownloadJobItemHistoryDao
+    abstract val downloadJobItemHistoryDao: DownloadJobItemHistoryDao
 
-    abstract val downloadJobItemParentChildJoinDao: com.mineza.core.db.dao.DownloadJobItemParentChildJoinDao
-
-    // end 3
+    abstract val downloadJobItemParentChildJoinDao: DownloadJobItemParentChildJoinDao
 
     // 4. People and accounts
-    abstract val personDao: com.mineza.core.db.dao.PersonDao
-    abstract val personAuthDao: com.mineza.core.db.dao.PersonAuthDao
-    abstract val accessTokenDao: com.mineza.core.db.dao.AccessTokenDao
-    abstract val personCustomFieldDao: com.mineza.core.db.dao.PersonCustomFieldDao
-    abstract val personCustomFieldValueDao: com.mineza.core.db.dao.PersonCustomFieldValueDao
-    abstract val personGroupDao: com.mineza.core.db.dao.PersonGroupDao
-    abstract val personGroupMemberDao: com.mineza.core.db.dao.PersonGroupMemberDao
-    abstract val personPictureDao: com.mineza.core.db.dao.PersonPictureDao
-    abstract val roleDao: com.mineza.core.db.dao.RoleDao
-    abstract val entityRoleDao: com.mineza.core.db.dao.EntityRoleDao
-    abstract val locationDao: com.mineza.core.db.dao.LocationDao
-    abstract val locationAncestorJoinDao: com.mineza.core.db.dao.LocationAncestorJoinDao
-    abstract val personLocationJoinDao: com.mineza.core.db.dao.PersonLocationJoinDao
+    abstract val personDao: PersonDao
+    abstract val personAuthDao: PersonAuthDao
+    abstract val accessTokenDao: AccessTokenDao
+    abstract val personCustomFieldDao: PersonCustomFieldDao
+    abstract val personCustomFieldValueDao: PersonCustomFieldValueDao
+    abstract val personGroupDao: PersonGroupDao
+    abstract val personGroupMemberDao: PersonGroupMemberDao
+    abstract val personPictureDao: PersonPictureDao
+    abstract val roleDao: RoleDao
+    abstract val entityRoleDao: EntityRoleDao
+    abstract val locationDao: LocationDao
+    abstract val locationAncestorJoinDao: LocationAncestorJoinDao
+    abstract val personLocationJoinDao: PersonLocationJoinDao
 
-    abstract val personDaoHelper: com.mineza.core.db.dao.PersonDao_KtorHelperMaster
-    abstract val personDaoAlternateHelper: com.mineza.core.db.dao.PersonDao_KtorHelperLocal
+    abstract val personDaoHelper: PersonDao_KtorHelperMaster
+    abstract val personDaoAlternateHelper: PersonDao_KtorHelperLocal
 
-    abstract val personPictureDaoHelper: com.mineza.core.db.dao.PersonPictureDao_KtorHelperMaster
-    abstract val personPictureDaoAlternateHelper: com.mineza.core.db.dao.PersonPictureDao_KtorHelperLocal
+    abstract val personPictureDaoHelper: PersonPictureDao_KtorHelperMaster
+    abstract val personPictureDaoAlternateHelper: PersonPictureDao_KtorHelperLocal
 
-    abstract val locationDaoHelper: com.mineza.core.db.dao.LocationDao_KtorHelperMaster
-    abstract val locationDaoAlternateHelper: com.mineza.core.db.dao.LocationDao_KtorHelperLocal
-    // end 4
+    abstract val locationDaoHelper: LocationDao_KtorHelperMaster
+    abstract val locationDaoAlternateHelper: LocationDao_KtorHelperLocal
 
     // 5. Classes
 
-    abstract val clazzDao: com.mineza.core.db.dao.ClazzDao
+    abstract val clazzDao: ClazzDao
 
-    abstract val clazzDaoHelper: com.mineza.core.db.dao.ClazzDao_KtorHelperMaster
+    abstract val clazzDaoHelper: ClazzDao_KtorHelperMaster
 
-    abstract val clazzDaoAlternateHelper: com.mineza.core.db.dao.ClazzDao_KtorHelperLocal
+    abstract val clazzDaoAlternateHelper: ClazzDao_KtorHelperLocal
 
-    abstract val clazzMemberDao: com.mineza.core.db.dao.ClazzMemberDao
+    abstract val clazzMemberDao: ClazzMemberDao
 
-    abstract val clazzMemberDaoHelper: com.mineza.core.db.dao.ClazzMemberDao_KtorHelperMaster
+    abstract val clazzMemberDaoHelper: ClazzMemberDao_KtorHelperMaster
 
-    abstract val clazzMemberDaoAlternateHelper: com.mineza.core.db.dao.ClazzMemberDao_KtorHelperLocal
-
-    // end 5
+    abstract val clazzMemberDaoAlternateHelper: ClazzMemberDao_KtorHelperLocal
 
     // 6. Peer network and scraping
 
-    abstract val networkNodeDao: com.mineza.core.db.dao.NetworkNodeDao
+    abstract val networkNodeDao: NetworkNodeDao
 
-    abstract val connectivityStatusDao: com.mineza.core.db.dao.ConnectivityStatusDao
+    abstract val connectivityStatusDao: ConnectivityStatusDao
 
-    abstract val scrapeQueueItemDao: com.mineza.core.db.dao.ScrapeQueueItemDao
+    abstract val scrapeQueueItemDao: ScrapeQueueItemDao
 
-    abstract val scrapeRunDao: com.mineza.core.db.dao.ScrapeRunDao
-
-    // end 6
+    abstract val scrapeRunDao: ScrapeRunDao
 
 }

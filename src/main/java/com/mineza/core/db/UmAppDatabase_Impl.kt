@@ -5,6 +5,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
+import com.mineza.core.db.dao.*
 
 /**
  * Room's implementation of [UmAppDatabase], written by hand: Room finds it by name. Its open
@@ -16,242 +17,231 @@ class UmAppDatabase_Impl : UmAppDatabase() {
 
     // 1. xAPI records
 
-    override val statementDao: com.mineza.core.db.dao.StatementDao by lazy { com.mineza.core.db.dao.StatementDao_Impl(this) }
-    override val statementDaoHelper: com.mineza.core.db.dao.StatementDao_KtorHelperMaster by lazy {
-        com.mineza.core.db.dao.StatementDao_KtorHelperMaster_Impl(this) }
-    override val statementDaoAlternateHelper: com.mineza.core.db.dao.StatementDao_KtorHelperLocal by lazy {
-        com.mineza.core.db.dao.StatementDao_KtorHelperLocal_Impl(this) }
+    override val statementDao: StatementDao by lazy { StatementDao_Impl(this) }
+    override val statementDaoHelper: StatementDao_KtorHelperMaster by lazy {
+        StatementDao_KtorHelperMaster_Impl(this) }
+    override val statementDaoAlternateHelper: StatementDao_KtorHelperLocal by lazy {
+        StatementDao_KtorHelperLocal_Impl(this) }
 
-    override val agentDao: com.mineza.core.db.dao.AgentDao by lazy { com.mineza.core.db.dao.AgentDao_Impl(this) }
-    override val agentDaoHelper: com.mineza.core.db.dao.AgentDao_KtorHelperMaster by lazy {
-        com.mineza.core.db.dao.AgentDao_KtorHelperMaster_Impl(this) }
-    override val agentDaoAlternateHelper: com.mineza.core.db.dao.AgentDao_KtorHelperLocal by lazy {
-        com.mineza.core.db.dao.AgentDao_KtorHelperLocal_Impl(this) }
+    override val agentDao: AgentDao by lazy { AgentDao_Impl(this) }
+    override val agentDaoHelper: AgentDao_KtorHelperMaster by lazy {
+        AgentDao_KtorHelperMaster_Impl(this) }
+    override val agentDaoAlternateHelper: AgentDao_KtorHelperLocal by lazy {
+        AgentDao_KtorHelperLocal_Impl(this) }
 
-    override val verbDao: com.mineza.core.db.dao.VerbDao by lazy { com.mineza.core.db.dao.VerbDao_Impl(this) }
-    override val verbDaoHelper: com.mineza.core.db.dao.VerbDao_KtorHelperMaster by lazy {
-        com.mineza.core.db.dao.VerbDao_KtorHelperMaster_Impl(this) }
-    override val verbDaoAlternateHelper: com.mineza.core.db.dao.VerbDao_KtorHelperLocal by lazy {
-        com.mineza.core.db.dao.VerbDao_KtorHelperLocal_Impl(this) }
+    override val verbDao: VerbDao by lazy { VerbDao_Impl(this) }
+    override val verbDaoHelper: VerbDao_KtorHelperMaster by lazy {
+        VerbDao_KtorHelperMaster_Impl(this) }
+    override val verbDaoAlternateHelper: VerbDao_KtorHelperLocal by lazy {
+        VerbDao_KtorHelperLocal_Impl(this) }
 
-    override val xObjectDao: com.mineza.core.db.dao.XObjectDao by lazy { com.mineza.core.db.dao.XObjectDao_Impl(this) }
-    override val xObjectDaoHelper: com.mineza.core.db.dao.XObjectDao_KtorHelperMaster by lazy {
-        com.mineza.core.db.dao.XObjectDao_KtorHelperMaster_Impl(this) }
-    override val xObjectDaoAlternateHelper: com.mineza.core.db.dao.XObjectDao_KtorHelperLocal by lazy {
-        com.mineza.core.db.dao.XObjectDao_KtorHelperLocal_Impl(this) }
+    override val xObjectDao: XObjectDao by lazy { XObjectDao_Impl(this) }
+    override val xObjectDaoHelper: XObjectDao_KtorHelperMaster by lazy {
+        XObjectDao_KtorHelperMaster_Impl(this) }
+    override val xObjectDaoAlternateHelper: XObjectDao_KtorHelperLocal by lazy {
+        XObjectDao_KtorHelperLocal_Impl(this) }
 
-    override val xLangMapEntryDao: com.mineza.core.db.dao.XLangMapEntryDao by lazy { com.mineza.core.db.dao.XLangMapEntryDao_Impl(this) }
-    override val xLangMapEntryDaoHelper: com.mineza.core.db.dao.XLangMapEntryDao_KtorHelperMaster by lazy {
-        com.mineza.core.db.dao.XLangMapEntryDao_KtorHelperMaster_Impl(this) }
-    override val xLangMapEntryDaoAlternateHelper: com.mineza.core.db.dao.XLangMapEntryDao_KtorHelperLocal by lazy {
-        com.mineza.core.db.dao.XLangMapEntryDao_KtorHelperLocal_Impl(this) }
+    override val xLangMapEntryDao: XLangMapEntryDao by lazy { XLangMapEntryDao_Impl(this) }
+    override val xLangMapEntryDaoHelper: XLangMapEntryDao_KtorHelperMaster by lazy {
+        XLangMapEntryDao_KtorHelperMaster_Impl(this) }
+    override val xLangMapEntryDaoAlternateHelper: XLangMapEntryDao_KtorHelperLocal by lazy {
+        XLangMapEntryDao_KtorHelperLocal_Impl(this) }
 
-    override val contextXObjectStatementJoinDao: com.mineza.core.db.dao.ContextXObjectStatementJoinDao by lazy { com.mineza.core.db.dao.ContextXObjectStatementJoinDao_Impl(this) }
-    override val contextXObjectStatementJoinDaoHelper: com.mineza.core.db.dao.ContextXObjectStatementJoinDao_KtorHelperMaster by lazy {
-        com.mineza.core.db.dao.ContextXObjectStatementJoinDao_KtorHelperMaster_Impl(this) }
-    override val contextXObjectStatementJoinDaoAlternateHelper: com.mineza.core.db.dao.ContextXObjectStatementJoinDao_KtorHelperLocal by lazy {
-        com.mineza.core.db.dao.ContextXObjectStatementJoinDao_KtorHelperLocal_Impl(this) }
+    override val contextXObjectStatementJoinDao: ContextXObjectStatementJoinDao by lazy { ContextXObjectStatementJoinDao_Impl(this) }
+    override val contextXObjectStatementJoinDaoHelper: ContextXObjectStatementJoinDao_KtorHelperMaster by lazy {
+        ContextXObjectStatementJoinDao_KtorHelperMaster_Impl(this) }
+    override val contextXObjectStatementJoinDaoAlternateHelper: ContextXObjectStatementJoinDao_KtorHelperLocal by lazy {
+        ContextXObjectStatementJoinDao_KtorHelperLocal_Impl(this) }
 
-    override val stateDao: com.mineza.core.db.dao.StateDao by lazy { com.mineza.core.db.dao.StateDao_Impl(this) }
-    override val stateDaoHelper: com.mineza.core.db.dao.StateDao_KtorHelperMaster by lazy {
-        com.mineza.core.db.dao.StateDao_KtorHelperMaster_Impl(this) }
-    override val stateDaoAlternateHelper: com.mineza.core.db.dao.StateDao_KtorHelperLocal by lazy {
-        com.mineza.core.db.dao.StateDao_KtorHelperLocal_Impl(this) }
+    override val stateDao: StateDao by lazy { StateDao_Impl(this) }
+    override val stateDaoHelper: StateDao_KtorHelperMaster by lazy {
+        StateDao_KtorHelperMaster_Impl(this) }
+    override val stateDaoAlternateHelper: StateDao_KtorHelperLocal by lazy {
+        StateDao_KtorHelperLocal_Impl(this) }
 
-    override val stateContentDao: com.mineza.core.db.dao.StateContentDao by lazy { com.mineza.core.db.dao.StateContentDao_Impl(this) }
-    override val stateContentDaoHelper: com.mineza.core.db.dao.StateContentDao_KtorHelperMaster by lazy {
-        com.mineza.core.db.dao.StateContentDao_KtorHelperMaster_Impl(this) }
-    override val stateContentDaoAlternateHelper: com.mineza.core.db.dao.StateContentDao_KtorHelperLocal by lazy {
-        com.mineza.core.db.dao.StateContentDao_KtorHelperLocal_Impl(this) }
-
-    // end 1
+    override val stateContentDao: StateContentDao by lazy { StateContentDao_Impl(this) }
+    override val stateContentDaoHelper: StateContentDao_KtorHelperMaster by lazy {
+        StateContentDao_KtorHelperMaster_Impl(this) }
+    override val stateContentDaoAlternateHelper: StateContentDao_KtorHelperLocal by lazy {
+        StateContentDao_KtorHelperLocal_Impl(this) }
 
     // 2. Content library
 
-    override val contentEntryDao: com.mineza.core.db.dao.ContentEntryDao by lazy {
-        com.mineza.core.db.dao.ContentEntryDao_Impl(this)
+    override val contentEntryDao: ContentEntryDao by lazy {
+        ContentEntryDao_Impl(this)
     }
 
-    override val contentEntryParentChildJoinDao: com.mineza.core.db.dao.ContentEntryParentChildJoinDao by lazy {
-        com.mineza.core.db.dao.ContentEntryParentChildJoinDao_Impl(this)
+    override val contentEntryParentChildJoinDao: ContentEntryParentChildJoinDao by lazy {
+        ContentEntryParentChildJoinDao_Impl(this)
     }
 
-    override val contentEntryRelatedEntryJoinDao: com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao by lazy {
-        com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_Impl(this)
+    override val contentEntryRelatedEntryJoinDao: ContentEntryRelatedEntryJoinDao by lazy {
+        ContentEntryRelatedEntryJoinDao_Impl(this)
     }
 
-    override val contentCategoryDao: com.mineza.core.db.dao.ContentCategoryDao by lazy {
-        com.mineza.core.db.dao.ContentCategoryDao_Impl(this)
+    override val contentCategoryDao: ContentCategoryDao by lazy {
+        ContentCategoryDao_Impl(this)
     }
 
-    override val contentCategorySchemaDao: com.mineza.core.db.dao.ContentCategorySchemaDao by lazy {
-        com.mineza.core.db.dao.ContentCategorySchemaDao_Impl(this)
+    override val contentCategorySchemaDao: ContentCategorySchemaDao by lazy {
+        ContentCategorySchemaDao_Impl(this)
     }
 
-    override val contentEntryContentCategoryJoinDao: com.mineza.core.db.dao.ContentEntryContentCategoryJoinDao by lazy {
-        com.mineza.core.db.dao.ContentEntryContentCategoryJoinDao_Impl(this)
+    override val contentEntryContentCategoryJoinDao: ContentEntryContentCategoryJoinDao by lazy {
+        ContentEntryContentCategoryJoinDao_Impl(this)
     }
 
-    override val languageDao: com.mineza.core.db.dao.LanguageDao by lazy {
-        com.mineza.core.db.dao.LanguageDao_Impl(this)
+    override val languageDao: LanguageDao by lazy {
+        LanguageDao_Impl(this)
     }
 
-    override val languageVariantDao: com.mineza.core.db.dao.LanguageVariantDao by lazy {
-        com.mineza.core.db.dao.LanguageVariantDao_Impl(this)
+    override val languageVariantDao: LanguageVariantDao by lazy {
+        LanguageVariantDao_Impl(this)
     }
 
-    override val contentEntryStatusDao: com.mineza.core.db.dao.ContentEntryStatusDao by lazy {
-        com.mineza.core.db.dao.ContentEntryStatusDao_Impl(this)
+    override val contentEntryStatusDao: ContentEntryStatusDao by lazy {
+        ContentEntryStatusDao_Impl(this)
     }
 
-    override val contentEntryDaoHelper: com.mineza.core.db.dao.ContentEntryDao_KtorHelperMaster by lazy {
-        com.mineza.core.db.dao.ContentEntryDao_KtorHelperMaster_Impl(this)
+    override val contentEntryDaoHelper: ContentEntryDao_KtorHelperMaster by lazy {
+        ContentEntryDao_KtorHelperMaster_Impl(this)
     }
 
-    override val contentEntryDaoAlternateHelper: com.mineza.core.db.dao.ContentEntryDao_KtorHelperLocal by lazy {
-        com.mineza.core.db.dao.ContentEntryDao_KtorHelperLocal_Impl(this)
+    override val contentEntryDaoAlternateHelper: ContentEntryDao_KtorHelperLocal by lazy {
+        ContentEntryDao_KtorHelperLocal_Impl(this)
     }
 
-    override val contentEntryParentChildJoinDaoHelper: com.mineza.core.db.dao.ContentEntryParentChildJoinDao_KtorHelperMaster by lazy {
-        com.mineza.core.db.dao.ContentEntryParentChildJoinDao_KtorHelperMaster_Impl(this)
+    override val contentEntryParentChildJoinDaoHelper: ContentEntryParentChildJoinDao_KtorHelperMaster by lazy {
+        ContentEntryParentChildJoinDao_KtorHelperMaster_Impl(this)
     }
 
-    override val contentEntryParentChildJoinDaoAlternateHelper: com.mineza.core.db.dao.ContentEntryParentChildJoinDao_KtorHelperLocal by lazy {
-        com.mineza.core.db.dao.ContentEntryParentChildJoinDao_KtorHelperLocal_Impl(this)
+    override val contentEntryParentChildJoinDaoAlternateHelper: ContentEntryParentChildJoinDao_KtorHelperLocal by lazy {
+        ContentEntryParentChildJoinDao_KtorHelperLocal_Impl(this)
     }
 
-    override val contentEntryRelatedEntryJoinDaoHelper: com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_KtorHelperMaster by lazy {
-        com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_KtorHelperMaster_Impl(this)
+    override val contentEntryRelatedEntryJoinDaoHelper: ContentEntryRelatedEntryJoinDao_KtorHelperMaster by lazy {
+        ContentEntryRelatedEntryJoinDao_KtorHelperMaster_Impl(this)
     }
 
-    override val contentEntryRelatedEntryJoinDaoAlternateHelper: com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_KtorHelperLocal by lazy {
-        com.mineza.core.db.dao.ContentEntryRelatedEntryJoinDao_KtorHelperLocal_Impl(this)
+    override val contentEntryRelatedEntryJoinDaoAlternateHelper: ContentEntryRelatedEntryJoinDao_KtorHelperLocal by lazy {
+        ContentEntryRelatedEntryJoinDao_KtorHelperLocal_Impl(this)
     }
 
-    override val contentCategoryDaoHelper: com.mineza.core.db.dao.ContentCategoryDao_KtorHelperMaster by lazy {
-        com.mineza.core.db.dao.ContentCategoryDao_KtorHelperMaster_Impl(this)
+    override val contentCategoryDaoHelper: ContentCategoryDao_KtorHelperMaster by lazy {
+        ContentCategoryDao_KtorHelperMaster_Impl(this)
     }
 
-    override val contentCategoryDaoAlternateHelper: com.mineza.core.db.dao.ContentCategoryDao_KtorHelperLocal by lazy {
-        com.mineza.core.db.dao.ContentCategoryDao_KtorHelperLocal_Impl(this)
+    override val contentCategoryDaoAlternateHelper: ContentCategoryDao_KtorHelperLocal by lazy {
+        ContentCategoryDao_KtorHelperLocal_Impl(this)
     }
 
-    override val contentCategorySchemaDaoHelper: com.mineza.core.db.dao.ContentCategorySchemaDao_KtorHelperMaster by lazy {
-        com.mineza.core.db.dao.ContentCategorySchemaDao_KtorHelperMaster_Impl(this)
+    override val contentCategorySchemaDaoHelper: ContentCategorySchemaDao_KtorHelperMaster by lazy {
+        ContentCategorySchemaDao_KtorHelperMaster_Impl(this)
     }
 
-    override val contentCategorySchemaDaoAlternateHelper: com.mineza.core.db.dao.ContentCategorySchemaDao_KtorHelperLocal by lazy {
-        com.mineza.core.db.dao.ContentCategorySchemaDao_KtorHelperLocal_Impl(this)
+    override val contentCategorySchemaDaoAlternateHelper: ContentCategorySchemaDao_KtorHelperLocal by lazy {
+        ContentCategorySchemaDao_KtorHelperLocal_Impl(this)
     }
 
-    override val contentEntryContentCategoryJoinDaoHelper: com.mineza.core.db.dao.ContentEntryContentCategoryJoinDao_KtorHelperMaster by lazy {
-        com.mineza.core.db.dao.ContentEntryContentCategoryJoinDao_KtorHelperMaster_Impl(this)
+    override val contentEntryContentCategoryJoinDaoHelper: ContentEntryContentCategoryJoinDao_KtorHelperMaster by lazy {
+        ContentEntryContentCategoryJoinDao_KtorHelperMaster_Impl(this)
     }
 
-    override val contentEntryContentCategoryJoinDaoAlternateHelper: com.mineza.core.db.dao.ContentEntryContentCategoryJoinDao_KtorHelperLocal by lazy {
-        com.mineza.core.db.dao.ContentEntryContentCategoryJoinDao_KtorHelperLocal_Impl(this)
+    override val contentEntryContentCategoryJoinDaoAlternateHelper: ContentEntryContentCategoryJoinDao_KtorHelperLocal by lazy {
+        ContentEntryContentCategoryJoinDao_KtorHelperLocal_Impl(this)
     }
 
-    override val languageDaoHelper: com.mineza.core.db.dao.LanguageDao_KtorHelperMaster by lazy {
-        com.mineza.core.db.dao.LanguageDao_KtorHelperMaster_Impl(this)
+    override val languageDaoHelper: LanguageDao_KtorHelperMaster by lazy {
+        LanguageDao_KtorHelperMaster_Impl(this)
     }
 
-    override val languageDaoAlternateHelper: com.mineza.core.db.dao.LanguageDao_KtorHelperLocal by lazy {
-        com.mineza.core.db.dao.LanguageDao_KtorHelperLocal_Impl(this)
+    override val languageDaoAlternateHelper: LanguageDao_KtorHelperLocal by lazy {
+        LanguageDao_KtorHelperLocal_Impl(this)
     }
 
-    override val languageVariantDaoHelper: com.mineza.core.db.dao.LanguageVariantDao_KtorHelperMaster by lazy {
-        com.mineza.core.db.dao.LanguageVariantDao_KtorHelperMaster_Impl(this)
+    override val languageVariantDaoHelper: LanguageVariantDao_KtorHelperMaster by lazy {
+        LanguageVariantDao_KtorHelperMaster_Impl(this)
     }
 
-    override val languageVariantDaoAlternateHelper: com.mineza.core.db.dao.LanguageVariantDao_KtorHelperLocal by lazy {
-        com.mineza.core.db.dao.LanguageVariantDao_KtorHelperLocal_Impl(this)
+    override val languageVariantDaoAlternateHelper: LanguageVariantDao_KtorHelperLocal by lazy {
+        LanguageVariantDao_KtorHelperLocal_Impl(this)
     }
-
-    // end 2
 
     // 3. Containers and downloads
 
-    override val containerDao: com.mineza.core.db.dao.ContainerDao by lazy { com.mineza.core.db.dao.ContainerDao_Impl(this) }
+    override val containerDao: ContainerDao by lazy { ContainerDao_Impl(this) }
 
-    override val containerDaoHelper: com.mineza.core.db.dao.ContainerDao_KtorHelperMaster by lazy { com.mineza.core.db.dao.ContainerDao_KtorHelperMaster_Impl(this) }
+    override val containerDaoHelper: ContainerDao_KtorHelperMaster by lazy { ContainerDao_KtorHelperMaster_Impl(this) }
 
-    override val containerDaoAlternateHelper: com.mineza.core.db.dao.ContainerDao_KtorHelperLocal by lazy { com.mineza.core.db.dao.ContainerDao_KtorHelperLocal_Impl(this) }
+    override val containerDaoAlternateHelper: ContainerDao_KtorHelperLocal by lazy { ContainerDao_KtorHelperLocal_Impl(this) }
 
-    override val containerEntryDao: com.mineza.core.db.dao.ContainerEntryDao by lazy { com.mineza.core.db.dao.ContainerEntryDao_Impl(this) }
+    override val containerEntryDao: ContainerEntryDao by lazy { ContainerEntryDao_Impl(this) }
 
-    override val containerEntryFileDao: com.mineza.core.db.dao.ContainerEntryFileDao by lazy { com.mineza.core.db.dao.ContainerEntryFileDao_Impl(this) }
+    override val containerEntryFileDao: ContainerEntryFileDao by lazy { ContainerEntryFileDao_Impl(this) }
 
-    override val locallyAvailableContainerDao: com.mineza.core.db.dao.LocallyAvailableContainerDao by lazy { com.mineza.core.db.dao.LocallyAvailableContainerDao_Impl(this) }
+    override val locallyAvailableContainerDao: LocallyAvailableContainerDao by lazy { LocallyAvailableContainerDao_Impl(this) }
 
-    override val downloadJobDao: com.mineza.core.db.dao.DownloadJobDao by lazy { com.mineza.core.db.dao.DownloadJobDao_Impl(this) }
+    override val downloadJobDao: DownloadJobDao by lazy { DownloadJobDao_Impl(this) }
 
-    override val downloadJobItemDao: com.mineza.core.db.dao.DownloadJobItemDao by lazy { com.mineza.core.db.dao.DownloadJobItemDao_Impl(this) }
+    override val downloadJobItemDao: DownloadJobItemDao by lazy { DownloadJobItemDao_Impl(this) }
 
-    override val downloadJobItemHistoryDao: com.mineza.core.db.dao.DownloadJobItemHistoryDao by lazy { com.mineza.core.db.dao.DownloadJobItemHistoryDao_Impl(this) }
+    override val downloadJobItemHistoryDao: DownloadJobItemHistoryDao by lazy { DownloadJobItemHistoryDao_Impl(this) }
 
-    override val downloadJobItemParentChildJoinDao: com.mineza.core.db.dao.DownloadJobItemParentChildJoinDao by lazy { com.mineza.core.db.dao.DownloadJobItemParentChildJoinDao_Impl(this) }
-
-    // end 3
+    override val downloadJobItemParentChildJoinDao: DownloadJobItemParentChildJoinDao by lazy { DownloadJobItemParentChildJoinDao_Impl(this) }
 
     // 4. People and accounts
-    override val personDao: com.mineza.core.db.dao.PersonDao by lazy { com.mineza.core.db.dao.PersonDao_Impl(this) }
-    override val personAuthDao: com.mineza.core.db.dao.PersonAuthDao by lazy { com.mineza.core.db.dao.PersonAuthDao_Impl(this) }
-    override val accessTokenDao: com.mineza.core.db.dao.AccessTokenDao by lazy { com.mineza.core.db.dao.AccessTokenDao_Impl(this) }
-    override val personCustomFieldDao: com.mineza.core.db.dao.PersonCustomFieldDao by lazy { com.mineza.core.db.dao.PersonCustomFieldDao_Impl(this) }
-    override val personCustomFieldValueDao: com.mineza.core.db.dao.PersonCustomFieldValueDao by lazy { com.mineza.core.db.dao.PersonCustomFieldValueDao_Impl(this) }
-    override val personGroupDao: com.mineza.core.db.dao.PersonGroupDao by lazy { com.mineza.core.db.dao.PersonGroupDao_Impl(this) }
-    override val personGroupMemberDao: com.mineza.core.db.dao.PersonGroupMemberDao by lazy { com.mineza.core.db.dao.PersonGroupMemberDao_Impl(this) }
-    override val personPictureDao: com.mineza.core.db.dao.PersonPictureDao by lazy { com.mineza.core.db.dao.PersonPictureDao_Impl(this) }
-    override val roleDao: com.mineza.core.db.dao.RoleDao by lazy { com.mineza.core.db.dao.RoleDao_Impl(this) }
-    override val entityRoleDao: com.mineza.core.db.dao.EntityRoleDao by lazy { com.mineza.core.db.dao.EntityRoleDao_Impl(this) }
-    override val locationDao: com.mineza.core.db.dao.LocationDao by lazy { com.mineza.core.db.dao.LocationDao_Impl(this) }
-    override val locationAncestorJoinDao: com.mineza.core.db.dao.LocationAncestorJoinDao by lazy { com.mineza.core.db.dao.LocationAncestorJoinDao_Impl(this) }
-    override val personLocationJoinDao: com.mineza.core.db.dao.PersonLocationJoinDao by lazy { com.mineza.core.db.dao.PersonLocationJoinDao_Impl(this) }
+    override val personDao: PersonDao by lazy { PersonDao_Impl(this) }
+    override val personAuthDao: PersonAuthDao by lazy { PersonAuthDao_Impl(this) }
+    override val accessTokenDao: AccessTokenDao by lazy { AccessTokenDao_Impl(this) }
+    override val personCustomFieldDao: PersonCustomFieldDao by lazy { PersonCustomFieldDao_Impl(this) }
+    override val personCustomFieldValueDao: PersonCustomFieldValueDao by lazy { PersonCustomFieldValueDao_Impl(this) }
+    override val personGroupDao: PersonGroupDao by lazy { PersonGroupDao_Impl(this) }
+    override val personGroupMemberDao: PersonGroupMemberDao by lazy { PersonGroupMemberDao_Impl(this) }
+    override val personPictureDao: PersonPictureDao by lazy { PersonPictureDao_Impl(this) }
+    override val roleDao: RoleDao by lazy { RoleDao_Impl(this) }
+    override val entityRoleDao: EntityRoleDao by lazy { EntityRoleDao_Impl(this) }
+    override val locationDao: LocationDao by lazy { LocationDao_Impl(this) }
+    override val locationAncestorJoinDao: LocationAncestorJoinDao by lazy { LocationAncestorJoinDao_Impl(this) }
+    override val personLocationJoinDao: PersonLocationJoinDao by lazy { PersonLocationJoinDao_Impl(this) }
 
-    override val personDaoHelper: com.mineza.core.db.dao.PersonDao_KtorHelperMaster by lazy {
-        com.mineza.core.db.dao.PersonDao_KtorHelperMaster_Impl(this) }
-    override val personDaoAlternateHelper: com.mineza.core.db.dao.PersonDao_KtorHelperLocal by lazy {
-        com.mineza.core.db.dao.PersonDao_KtorHelperLocal_Impl(this) }
+    override val personDaoHelper: PersonDao_KtorHelperMaster by lazy {
+        PersonDao_KtorHelperMaster_Impl(this) }
+    override val personDaoAlternateHelper: PersonDao_KtorHelperLocal by lazy {
+        PersonDao_KtorHelperLocal_Impl(this) }
 
-    override val personPictureDaoHelper: com.mineza.core.db.dao.PersonPictureDao_KtorHelperMaster by lazy {
-        com.mineza.core.db.dao.PersonPictureDao_KtorHelperMaster_Impl(this) }
-    override val personPictureDaoAlternateHelper: com.mineza.core.db.dao.PersonPictureDao_KtorHelperLocal by lazy {
-        com.mineza.core.db.dao.PersonPictureDao_KtorHelperLocal_Impl(this) }
+    override val personPictureDaoHelper: PersonPictureDao_KtorHelperMaster by lazy {
+        PersonPictureDao_KtorHelperMaster_Impl(this) }
+    override val personPictureDaoAlternateHelper: PersonPictureDao_KtorHelperLocal by lazy {
+        PersonPictureDao_KtorHelperLocal_Impl(this) }
 
-    override val locationDaoHelper: com.mineza.core.db.dao.LocationDao_KtorHelperMaster by lazy {
-        com.mineza.core.db.dao.LocationDao_KtorHelperMaster_Impl(this) }
-    override val locationDaoAlternateHelper: com.mineza.core.db.dao.LocationDao_KtorHelperLocal by lazy {
-        com.mineza.core.db.dao.LocationDao_KtorHelperLocal_Impl(this) }
-    // end 4
+    override val locationDaoHelper: LocationDao_KtorHelperMaster by lazy {
+        LocationDao_KtorHelperMaster_Impl(this) }
+    override val locationDaoAlternateHelper: LocationDao_KtorHelperLocal by lazy {
+        LocationDao_KtorHelperLocal_Impl(this) }
 
     // 5. Classes
 
-    override val clazzDao: com.mineza.core.db.dao.ClazzDao by lazy { com.mineza.core.db.dao.ClazzDao_Impl(this) }
+    override val clazzDao: ClazzDao by lazy { ClazzDao_Impl(this) }
 
-    override val clazzDaoHelper: com.mineza.core.db.dao.ClazzDao_KtorHelperMaster by lazy { com.mineza.core.db.dao.ClazzDao_KtorHelperMaster_Impl(this) }
+    override val clazzDaoHelper: ClazzDao_KtorHelperMaster by lazy { ClazzDao_KtorHelperMaster_Impl(this) }
 
-    override val clazzDaoAlternateHelper: com.mineza.core.db.dao.ClazzDao_KtorHelperLocal by lazy { com.mineza.core.db.dao.ClazzDao_KtorHelperLocal_Impl(this) }
+    override val clazzDaoAlternateHelper: ClazzDao_KtorHelperLocal by lazy { ClazzDao_KtorHelperLocal_Impl(this) }
 
-    override val clazzMemberDao: com.mineza.core.db.dao.ClazzMemberDao by lazy { com.mineza.core.db.dao.ClazzMemberDao_Impl(this) }
+    override val clazzMemberDao: ClazzMemberDao by lazy { ClazzMemberDao_Impl(this) }
 
-    override val clazzMemberDaoHelper: com.mineza.core.db.dao.ClazzMemberDao_KtorHelperMaster by lazy { com.mineza.core.db.dao.ClazzMemberDao_KtorHelperMaster_Impl(this) }
+    override val clazzMemberDaoHelper: ClazzMemberDao_KtorHelperMaster by lazy { ClazzMemberDao_KtorHelperMaster_Impl(this) }
 
-    override val clazzMemberDaoAlternateHelper: com.mineza.core.db.dao.ClazzMemberDao_KtorHelperLocal by lazy { com.mineza.core.db.dao.ClazzMemberDao_KtorHelperLocal_Impl(this) }
-
-    // end 5
+    override val clazzMemberDaoAlternateHelper: ClazzMemberDao_KtorHelperLocal by lazy { ClazzMemberDao_KtorHelperLocal_Impl(this) }
 
     // 6. Peer network and scraping
 
-    override val networkNodeDao: com.mineza.core.db.dao.NetworkNodeDao by lazy { com.mineza.core.db.dao.NetworkNodeDao_Impl(this) }
+    override val networkNodeDao: NetworkNodeDao by lazy { NetworkNodeDao_Impl(this) }
 
-    override val connectivityStatusDao: com.mineza.core.db.dao.ConnectivityStatusDao by lazy { com.mineza.core.db.dao.ConnectivityStatusDao_Impl(this) }
+    override val connectivityStatusDao: ConnectivityStatusDao by lazy { ConnectivityStatusDao_Impl(this) }
 
-    override val scrapeQueueItemDao: com.mineza.core.db.dao.ScrapeQueueItemDao by lazy { com.mineza.core.db.dao.ScrapeQueueItemDao_Impl(this) }
+    override val scrapeQueueItemDao: ScrapeQueueItemDao by lazy { ScrapeQueueItemDao_Impl(this) }
 
-    override val scrapeRunDao: com.mineza.core.db.dao.ScrapeRunDao by lazy { com.mineza.core.db.dao.ScrapeRunDao_Impl(this) }
-
-    // end 6
+    override val scrapeRunDao: ScrapeRunDao by lazy { ScrapeRunDao_Impl(this) }
 
     /** Installs the change-number triggers and this node's key ranges on a new database. */
     private val syncCallback = UmAppDatabase_SyncCallback()
@@ -317,7 +307,6 @@ class UmAppDatabase_Impl : UmAppDatabase() {
             "StateEntity_trk" to "CREATE TABLE IF NOT EXISTS StateEntity_trk (pk INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, epk INTEGER NOT NULL, clientId INTEGER NOT NULL, csn INTEGER NOT NULL, rx INTEGER NOT NULL, reqId INTEGER NOT NULL, ts INTEGER NOT NULL)",
             "StateContentEntity" to "CREATE TABLE IF NOT EXISTS StateContentEntity (stateContentUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, stateContentStateUid INTEGER NOT NULL, stateContentKey TEXT, stateContentValue TEXT, isIsactive INTEGER NOT NULL, stateContentMasterChangeSeqNum INTEGER NOT NULL, stateContentLocalChangeSeqNum INTEGER NOT NULL, stateContentLastChangedBy INTEGER NOT NULL)",
             "StateContentEntity_trk" to "CREATE TABLE IF NOT EXISTS StateContentEntity_trk (pk INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, epk INTEGER NOT NULL, clientId INTEGER NOT NULL, csn INTEGER NOT NULL, rx INTEGER NOT NULL, reqId INTEGER NOT NULL, ts INTEGER NOT NULL)",
-            // end 1
 
             // 2. Content library
 
@@ -417,8 +406,6 @@ class UmAppDatabase_Impl : UmAppDatabase() {
                     "clientId INTEGER NOT NULL, csn INTEGER NOT NULL, rx INTEGER NOT NULL, " +
                     "reqId INTEGER NOT NULL, ts INTEGER NOT NULL)",
 
-            // end 2
-
             // 3. Containers and downloads
             "Container" to "CREATE TABLE IF NOT EXISTS Container (containerUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, cntLocalCsn INTEGER NOT NULL, cntMasterCsn INTEGER NOT NULL, cntLastModBy INTEGER NOT NULL, fileSize INTEGER NOT NULL, containerContentEntryUid INTEGER NOT NULL, cntLastModified INTEGER NOT NULL, mimeType TEXT, remarks TEXT, mobileOptimized INTEGER NOT NULL, cntNumEntries INTEGER NOT NULL)",
             "Container_trk" to "CREATE TABLE IF NOT EXISTS Container_trk (pk INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, epk INTEGER NOT NULL, clientId INTEGER NOT NULL, csn INTEGER NOT NULL, rx INTEGER NOT NULL, reqId INTEGER NOT NULL, ts INTEGER NOT NULL)",
@@ -430,7 +417,6 @@ class UmAppDatabase_Impl : UmAppDatabase() {
             "DownloadJobItem" to "CREATE TABLE IF NOT EXISTS DownloadJobItem (djiUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, djiDjUid INTEGER NOT NULL, djiStatus INTEGER NOT NULL, djiContentEntryUid INTEGER NOT NULL, downloadedSoFar INTEGER NOT NULL, downloadLength INTEGER NOT NULL)",
             "DownloadJobItemHistory" to "CREATE TABLE IF NOT EXISTS DownloadJobItemHistory (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, networkNode INTEGER NOT NULL, downloadJobItemId INTEGER NOT NULL, startTime INTEGER NOT NULL)",
             "DownloadJobItemParentChildJoin" to "CREATE TABLE IF NOT EXISTS DownloadJobItemParentChildJoin (djiPcjUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, djiParentDjiUid INTEGER NOT NULL, djiChildDjiUid INTEGER NOT NULL, djiCepcjUid INTEGER NOT NULL)",
-            // end 3
 
             // 4. People and accounts
             "Person" to "CREATE TABLE IF NOT EXISTS Person (personUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, username TEXT, firstNames TEXT, lastName TEXT, emailAddr TEXT, phoneNum TEXT, gender INTEGER NOT NULL, active INTEGER NOT NULL, admin INTEGER NOT NULL, personMasterChangeSeqNum INTEGER NOT NULL, personLocalChangeSeqNum INTEGER NOT NULL, personLastChangedBy INTEGER NOT NULL)",
@@ -449,21 +435,18 @@ class UmAppDatabase_Impl : UmAppDatabase() {
             "Location_trk" to "CREATE TABLE IF NOT EXISTS Location_trk (pk INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, epk INTEGER NOT NULL, clientId INTEGER NOT NULL, csn INTEGER NOT NULL, rx INTEGER NOT NULL, reqId INTEGER NOT NULL, ts INTEGER NOT NULL)",
             "LocationAncestorJoin" to "CREATE TABLE IF NOT EXISTS LocationAncestorJoin (locationAncestorId INTEGER PRIMARY KEY NOT NULL, locationAncestorChildLocationUid INTEGER NOT NULL, locationAncestorAncestorLocationUid INTEGER NOT NULL)",
             "PersonLocationJoin" to "CREATE TABLE IF NOT EXISTS PersonLocationJoin (personLocationUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, personLocationPersonUid INTEGER NOT NULL, personLocationLocationUid INTEGER NOT NULL, plMasterCsn INTEGER NOT NULL, plLocalCsn INTEGER NOT NULL, plLastChangedBy INTEGER NOT NULL)",
-            // end 4
 
             // 5. Classes
             "Clazz" to "CREATE TABLE IF NOT EXISTS Clazz (clazzUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, clazzName TEXT, attendanceAverage REAL NOT NULL, clazzMasterChangeSeqNum INTEGER NOT NULL, clazzLocalChangeSeqNum INTEGER NOT NULL, clazzLastChangedBy INTEGER NOT NULL, clazzLocationUid INTEGER NOT NULL)",
             "Clazz_trk" to "CREATE TABLE IF NOT EXISTS Clazz_trk (pk INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, epk INTEGER NOT NULL, clientId INTEGER NOT NULL, csn INTEGER NOT NULL, rx INTEGER NOT NULL, reqId INTEGER NOT NULL, ts INTEGER NOT NULL)",
             "ClazzMember" to "CREATE TABLE IF NOT EXISTS ClazzMember (clazzMemberUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, clazzMemberPersonUid INTEGER NOT NULL, clazzMemberClazzUid INTEGER NOT NULL, dateJoined INTEGER NOT NULL, dateLeft INTEGER NOT NULL, role INTEGER NOT NULL, clazzMemberLocalChangeSeqNum INTEGER NOT NULL, clazzMemberMasterChangeSeqNum INTEGER NOT NULL, clazzMemberLastChangedBy INTEGER NOT NULL)",
             "ClazzMember_trk" to "CREATE TABLE IF NOT EXISTS ClazzMember_trk (pk INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, epk INTEGER NOT NULL, clientId INTEGER NOT NULL, csn INTEGER NOT NULL, rx INTEGER NOT NULL, reqId INTEGER NOT NULL, ts INTEGER NOT NULL)",
-            // end 5
 
             // 6. Peer network and scraping
             "NetworkNode" to "CREATE TABLE IF NOT EXISTS NetworkNode (nodeId INTEGER PRIMARY KEY NOT NULL, bluetoothMacAddress TEXT, ipAddress TEXT, wifiDirectMacAddress TEXT, groupSsid TEXT, endpointUrl TEXT, lastUpdateTimeStamp INTEGER NOT NULL, numFailureCount INTEGER NOT NULL)",
             "ConnectivityStatus" to "CREATE TABLE IF NOT EXISTS ConnectivityStatus (csUid INTEGER PRIMARY KEY NOT NULL, connectivityState INTEGER NOT NULL, wifiSsid TEXT, connectedOrConnecting INTEGER NOT NULL)",
             "ScrapeQueueItem" to "CREATE TABLE IF NOT EXISTS ScrapeQueueItem (sqiUid INTEGER PRIMARY KEY NOT NULL, sqiContentEntryParentUid INTEGER NOT NULL, destDir TEXT, scrapeUrl TEXT, status INTEGER NOT NULL, runId INTEGER NOT NULL, itemType INTEGER NOT NULL, contentType TEXT, timeAdded INTEGER NOT NULL, timeStarted INTEGER NOT NULL, timeFinished INTEGER NOT NULL)",
             "ScrapeRun" to "CREATE TABLE IF NOT EXISTS ScrapeRun (scrapeRunUid INTEGER PRIMARY KEY NOT NULL, scrapeType TEXT, status INTEGER NOT NULL)",
-            // end 6
         )
     }
 }
