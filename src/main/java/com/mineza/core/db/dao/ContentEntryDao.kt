@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Abstract DAO for ContentEntry rows; ContentEntryDao_Impl implements it.
  */
-abstract class ContentEntryDao {
+abstract class ContentEntryDao : BaseDao<ContentEntry>  {
 
-    abstract fun insert(entity: ContentEntry): Long
+    abstract override fun insert(entity: ContentEntry): Long
 
-    abstract suspend fun insertAsync(entity: ContentEntry): Long
+    abstract override suspend fun insertAsync(entity: ContentEntry): Long
 
-    abstract fun insertList(entityList: List<ContentEntry>)
+    abstract override fun insertList(entityList: List<ContentEntry>)
 
     abstract suspend fun insertListAsync(entityList: List<ContentEntry>)
 
@@ -26,9 +26,9 @@ abstract class ContentEntryDao {
 
     abstract fun replaceList(entityList: List<ContentEntry>)
 
-    abstract fun update(entity: ContentEntry)
+    abstract override fun update(entity: ContentEntry)
 
-    abstract fun updateList(entityList: List<ContentEntry>)
+    abstract override fun updateList(entityList: List<ContentEntry>)
 
     abstract suspend fun getCountNumberOfChildrenByParentUUidAsync(parentUid: Long): Int
 

@@ -5,13 +5,13 @@ import com.mineza.lib.db.entities.ContentEntryParentChildJoin
 /**
  * Abstract DAO for the joins of a parent content entry and its children.
  */
-abstract class ContentEntryParentChildJoinDao {
+abstract class ContentEntryParentChildJoinDao : BaseDao<ContentEntryParentChildJoin> {
 
-    abstract fun insert(entity: ContentEntryParentChildJoin): Long
+    abstract override fun insert(entity: ContentEntryParentChildJoin): Long
 
-    abstract suspend fun insertAsync(entity: ContentEntryParentChildJoin): Long
+    abstract override suspend fun insertAsync(entity: ContentEntryParentChildJoin): Long
 
-    abstract fun insertList(entityList: List<ContentEntryParentChildJoin>)
+    abstract override fun insertList(entityList: List<ContentEntryParentChildJoin>)
 
     abstract suspend fun insertListAsync(entityList: List<ContentEntryParentChildJoin>)
 
@@ -19,9 +19,9 @@ abstract class ContentEntryParentChildJoinDao {
 
     abstract fun replaceList(entityList: List<ContentEntryParentChildJoin>)
 
-    abstract fun update(entity: ContentEntryParentChildJoin)
+    abstract override fun update(entity: ContentEntryParentChildJoin)
 
-    abstract fun updateList(entityList: List<ContentEntryParentChildJoin>)
+    abstract override fun updateList(entityList: List<ContentEntryParentChildJoin>)
 
     /**
      * Every join below the given entry, at any depth.

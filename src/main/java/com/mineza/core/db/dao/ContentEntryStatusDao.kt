@@ -8,17 +8,17 @@ import com.mineza.lib.db.entities.DownloadJobItemStatus
 /**
  * Suspend and blocking variants sit side by side; updateStatuses uses the blocking one.
  */
-abstract class ContentEntryStatusDao {
+abstract class ContentEntryStatusDao : BaseDao<ContentEntryStatus> {
 
-    abstract fun insert(entity: ContentEntryStatus): Long
+    abstract override fun insert(entity: ContentEntryStatus): Long
 
-    abstract suspend fun insertAsync(entity: ContentEntryStatus): Long
+    abstract override suspend fun insertAsync(entity: ContentEntryStatus): Long
 
-    abstract fun insertList(entityList: List<ContentEntryStatus>)
+    abstract override fun insertList(entityList: List<ContentEntryStatus>)
 
-    abstract fun update(entity: ContentEntryStatus)
+    abstract override fun update(entity: ContentEntryStatus)
 
-    abstract fun updateList(entityList: List<ContentEntryStatus>)
+    abstract override fun updateList(entityList: List<ContentEntryStatus>)
 
     abstract suspend fun updateStatusAsync(contentEntryUid: Long, newStatus: Int)
 
