@@ -13,9 +13,10 @@ import java.io.File
  * The program's start, called by the Android host: builds [UmAppDatabase] and serves every DAO
  * handler over HTTP on 127.0.0.1 until the host destroys the service. The port is the system
  * property [PORT_PROPERTY] (default [DEFAULT_PORT]); handlers are registered under [PREFIX], and
- * attachments go to the app's files folder. The sync callback makes this node a non-master one,
- * whose triggers number local changes, so the handlers read through the alternate helpers,
- * which filter by local change numbers.
+ * attachments go to the app's files folder. This server's database is the master node: once it is
+ * created, SyncNode.master is set to 1, so its triggers number master changes, which the handlers
+ * write to the trackers and the ordinary (master) helpers filter by. Paths that no route matches
+ * answer NanoHTTPD's 404.
  */
 class UmAppDatabaseServerService : Service() {
 
@@ -26,10 +27,12 @@ class UmAppDatabaseServerService : Service() {
     override fun onCreate() {
         super.onCreate()
         db = Room.databaseBuilder(applicationContext, UmAppDatabase::class.java, DB_NAME).build()
+        db.openHelper.writableDatabase.execSQL("UPDATE SyncNode SET master = ?", arrayOf<Any>(1))
         val attachmentsDir = File(filesDir, "attachments").apply { mkdirs() }
         server = RouterNanoHTTPD("127.0.0.1",
             System.getProperty(PORT_PROPERTY, DEFAULT_PORT.toString()).toInt())
-        server.addUriMapping(db, Gson(), attachmentsDir.absolutePath, true, PREFIX)
+        server.addMappings()
+        server.addUriMapping(db, Gson(), attachmentsDir.absolutePath, false, PREFIX)
         server.start(NanoHTTPD.SOCKET_READ_TIMEOUT, false)
     }
 

@@ -407,7 +407,7 @@ class UmAppDatabase_Impl : UmAppDatabase() {
                     "reqId INTEGER NOT NULL, ts INTEGER NOT NULL)",
 
             // 3. Containers and downloads
-            "Container" to "CREATE TABLE IF NOT EXISTS Container (containerUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, cntLocalCsn INTEGER NOT NULL, cntMasterCsn INTEGER NOT NULL, cntLastModBy INTEGER NOT NULL, fileSize INTEGER NOT NULL, containerContentEntryUid INTEGER NOT NULL, cntLastModified INTEGER NOT NULL, mimeType TEXT, remarks TEXT, mobileOptimized INTEGER NOT NULL, cntNumEntries INTEGER NOT NULL)",
+            "Container" to "CREATE TABLE IF NOT EXISTS Container (containerUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, cntLocalCsn INTEGER NOT NULL, cntMasterCsn INTEGER NOT NULL, cntLastModBy INTEGER NOT NULL, fileSize INTEGER, containerContentEntryUid INTEGER NOT NULL, cntLastModified INTEGER NOT NULL, mimeType TEXT, remarks TEXT, mobileOptimized INTEGER NOT NULL, cntNumEntries INTEGER NOT NULL)",
             "Container_trk" to "CREATE TABLE IF NOT EXISTS Container_trk (pk INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, epk INTEGER NOT NULL, clientId INTEGER NOT NULL, csn INTEGER NOT NULL, rx INTEGER NOT NULL, reqId INTEGER NOT NULL, ts INTEGER NOT NULL)",
             "ContainerETag" to "CREATE TABLE IF NOT EXISTS ContainerETag (ceContainerUid INTEGER PRIMARY KEY NOT NULL, cetag TEXT)",
             "ContainerEntry" to "CREATE TABLE IF NOT EXISTS ContainerEntry (ceUid INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, ceContainerUid INTEGER NOT NULL, cePath TEXT, ceCefUid INTEGER NOT NULL)",

@@ -26,4 +26,15 @@ class ContainerHttpTest {
             """[{"djiDjUid":3},{"djiDjUid":3},{"djiDjUid":4}]""").first)
         assertEquals("2", server.request("GET", "DownloadJobItemDao/getTotalDownloadJobItemsAsync?downloadJobUid=3").second)
     }
+
+    @Test fun emptyContainerIsRecomputedToNoEntriesAndNoSize() {
+        assertEquals(204, server.request("POST", "ContainerDao/insertList",
+            """[{"containerUid":31,"fileSize":9,"cntNumEntries":5},{"containerUid":32,"fileSize":9}]""").first)
+        assertEquals(204, server.request("GET", "ContainerDao/updateContainerSizeAndNumEntries?containerUid=31").first)
+        assertEquals(204, server.request("GET", "ContainerDao/updateFileSizeForAllContainers").first)
+        for (uid in listOf(31, 32)) {
+            val body = server.request("GET", "ContainerDao/findByUid?uid=$uid").second
+            assertTrue(body, body.contains("\"fileSize\":0") && body.contains("\"cntNumEntries\":0"))
+        }
+    }
 }

@@ -25,4 +25,11 @@ class ContentHttpTest {
             while (c.moveToNext()) assertEquals(1, c.getInt(0))
         }
     }
+
+    @Test fun translationsOfAnEntryLeaveOutItsOtherLinks() {
+        assertEquals(204, server.request("POST", "ContentEntryRelatedEntryJoinDao/insertList",
+            """[{"cerejUid":1,"cerejContentEntryUid":5,"relType":1},{"cerejUid":2,"cerejContentEntryUid":5,"relType":2}]""").first)
+        val body = server.request("GET", "ContentEntryRelatedEntryJoinDao/findAllTranslationsForContentEntryAsync?contentEntryUid=5").second
+        assertTrue(body, body.contains("\"cerejUid\":1") && !body.contains("\"cerejUid\":2"))
+    }
 }

@@ -22,4 +22,9 @@ class HandlerRefusalsTest {
                 server.request("DELETE", "$dao/findAll").first))
         }
     }
+
+    @Test fun pathsThatNoRouteMatchesAnswer404() {
+        for (path in listOf("NoSuchDao/x", "ClazzDao/", ""))
+            assertEquals(path, 404, server.request("GET", path).first)
+    }
 }

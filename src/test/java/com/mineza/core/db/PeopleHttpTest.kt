@@ -25,4 +25,15 @@ class PeopleHttpTest {
         server.db.openHelper.readableDatabase.query("SELECT rx, epk FROM Person_trk WHERE reqId = ?", arrayOf(reqId))
             .use { it.moveToFirst(); assertEquals(1, it.getInt(0)); assertEquals(12L, it.getLong(1)) }
     }
+
+    @Test fun anAcknowledgedRowIsSentAgainOnlyAfterItChanges() {
+        val uid = server.request("POST", "PersonDao/insert", """{"username":"ada","firstNames":"Ada"}""").second
+        val (status, body, reqId) = server.request("GET", "PersonDao/findByUid?uid=$uid", nodeId = 7)
+        assertEquals(200, status)
+        assertEquals(204, server.request("GET", "PersonDao/_updatePerson_trkReceived?reqId=$reqId", nodeId = 7).first)
+        assertEquals(204, server.request("GET", "PersonDao/findByUid?uid=$uid", nodeId = 7).first)
+        assertEquals(204, server.request("POST", "PersonDao/update", body.replace("\"Ada\"", "\"Augusta\"")).first)
+        assertTrue(server.request("GET", "PersonDao/findByUid?uid=$uid", nodeId = 7).second.contains("\"Augusta\""))
+        assertTrue(server.request("GET", "PersonDao/findByUid?uid=$uid", nodeId = 8).second.contains("\"Augusta\""))
+    }
 }

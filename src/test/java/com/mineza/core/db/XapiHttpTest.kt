@@ -25,4 +25,13 @@ class XapiHttpTest {
             while (c.moveToNext()) assertEquals(1, c.getInt(0))
         }
     }
+
+    @Test fun langMapEntriesOfAnObjectAreFoundByTheUidTheDatabaseGave() {
+        val objectUid = server.request("POST", "XObjectDao/insert", """{"objectId":"o1"}""").second.toLong()
+        assertEquals(200, server.request("POST", "XLangMapEntryDao/insert",
+            """{"objectLangMapUid":$objectUid,"valueLangMap":"hello"}""").first)
+        val (status, body) = server.request("GET", "XLangMapEntryDao/getValuesWithListOfId?ids=$objectUid")
+        assertEquals(200, status)
+        assertTrue(body, body.contains("\"hello\""))
+    }
 }

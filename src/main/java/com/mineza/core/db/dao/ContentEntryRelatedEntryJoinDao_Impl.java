@@ -176,7 +176,7 @@ public final class ContentEntryRelatedEntryJoinDao_Impl extends ContentEntryRela
 
   @Override
   public Object findAllTranslationsForContentEntryAsync(final long contentEntryUid, final Continuation<? super List<? extends ContentEntryRelatedEntryJoin>> continuation) {
-    final String _sql = "SELECT * FROM ContentEntryRelatedEntryJoin WHERE cerejContentEntryUid = ?";
+    final String _sql = "SELECT * FROM ContentEntryRelatedEntryJoin WHERE cerejContentEntryUid = ? AND relType = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, contentEntryUid);
     return CoroutinesRoom.execute(__db, false, new Callable<List<ContentEntryRelatedEntryJoin>>() {

@@ -17,9 +17,9 @@ abstract class XLangMapEntryDao: BaseDao<XLangMapEntry> {
     abstract suspend fun findVerbsByUids(verbUids: List<Long>): List<Verb>
 
     /**
-     * Takes Int uids, while the verb lookups above take Long uids.
+     * Takes Long uids, as the verb lookups above do.
      */
-    abstract suspend fun findEntriesByUids(uids: List<Int>): List<@JvmSuppressWildcards XLangMapEntry>
+    abstract suspend fun findEntriesByUids(uids: List<Long>): List<@JvmSuppressWildcards XLangMapEntry>
 
 
     data class XObject(

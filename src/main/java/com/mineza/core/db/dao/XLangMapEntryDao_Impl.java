@@ -187,7 +187,7 @@ public final class XLangMapEntryDao_Impl extends XLangMapEntryDao {
   // This matches on objectLangMapUid, not the statement uid. There is one placeholder per element,
   // so the SQL text changes with list size. Null elements are bound as NULL and never match.
   @Override
-  public Object findEntriesByUids(final List<Integer> uidList,
+  public Object findEntriesByUids(final List<Long> uidList,
       Continuation<? super List<XLangMapEntry>> p1) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
@@ -200,7 +200,7 @@ public final class XLangMapEntryDao_Impl extends XLangMapEntryDao {
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (Integer _item : uidList) {
+    for (Long _item : uidList) {
       if (_item == null) {
         _stmt.bindNull(_argIndex);
       } else {

@@ -7,6 +7,6 @@ import com.mineza.lib.db.entities.XLangMapEntry
  */
 interface XLangMapEntryDao_KtorHelper {
 
-    fun findEntriesByUids(uids: List<Int>, clientId: Int): List<XLangMapEntry>
+    fun findEntriesByUids(uids: List<Long>, clientId: Int): List<XLangMapEntry>
 
 }

@@ -26,7 +26,7 @@ public final class XLangMapEntryDao_KtorHelperLocal_Impl extends XLangMapEntryDa
   }
 
   @Override
-  public List<XLangMapEntry> findEntriesByUids(List<Integer> uidList, int accountPersonUid) {
+  public List<XLangMapEntry> findEntriesByUids(List<Long> uidList, int accountPersonUid) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
@@ -61,7 +61,7 @@ public final class XLangMapEntryDao_KtorHelperLocal_Impl extends XLangMapEntryDa
     final int _argCount = 3 + _inputSize;
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (Integer _item : uidList) {
+    for (Long _item : uidList) {
       if (_item == null) {
         _stmt.bindNull(_argIndex);
       } else {

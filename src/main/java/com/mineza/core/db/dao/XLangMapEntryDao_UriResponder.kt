@@ -49,7 +49,7 @@ class XLangMapEntryDao_UriResponder: RouterNanoHTTPD.UriResponder {
     fun getValuesWithListOfId(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession, _dao: XLangMapEntryDao, _db: RoomDatabase, _gson: Gson, _attachmentsDir: String, _minSyncVersion: Int, _syncHelper: XLangMapEntryDao_SyncHelper, _ktorHelperDao: XLangMapEntryDao_KtorHelper): NanoHTTPD.Response {
         val _reqId = Random().nextInt()
         val _nodeId = (_session.headers)["x-nid"]?.toInt() ?: 0
-        val _result = runBlocking {_ktorHelperDao.findEntriesByUids(_session.parameters["ids"]?.map{it.toInt()} ?: listOf(),_nodeId)}
+        val _result = runBlocking {_ktorHelperDao.findEntriesByUids(_session.parameters["ids"]?.map{it.toLong()} ?: listOf(),_nodeId)}
         _syncHelper.insertEntryTrackers(_result.map {XLangMapEntry_trk(epk = it!!.statementLangMapUid,
                 clientId = _nodeId, reqId = _reqId, csn = it.statementLangMapMasterCsn)})
         val _response = newFixedLengthResponse(NanoHTTPD.Response.Status.OK, DoorConstants.MIME_TYPE_JSON, _gson.toJson(_result))
