@@ -15,8 +15,9 @@ import java.io.File
  * property [PORT_PROPERTY] (default [DEFAULT_PORT]); handlers are registered under [PREFIX], and
  * attachments go to the app's files folder. This server's database is the master node: once it is
  * created, SyncNode.master is set to 1, so its triggers number master changes, which the handlers
- * write to the trackers and the ordinary (master) helpers filter by. Paths that no route matches
- * answer NanoHTTPD's 404.
+ * write to the trackers and the ordinary (master) helpers filter by. Every path that no DAO route
+ * matches, the root included, answers 404 (NanoHTTPD's Error404UriHandler, set as the not-found
+ * handler).
  */
 class UmAppDatabaseServerService : Service() {
 
@@ -31,7 +32,7 @@ class UmAppDatabaseServerService : Service() {
         val attachmentsDir = File(filesDir, "attachments").apply { mkdirs() }
         server = RouterNanoHTTPD("127.0.0.1",
             System.getProperty(PORT_PROPERTY, DEFAULT_PORT.toString()).toInt())
-        server.addMappings()
+        server.setNotFoundHandler(RouterNanoHTTPD.Error404UriHandler::class.java)
         server.addUriMapping(db, Gson(), attachmentsDir.absolutePath, false, PREFIX)
         server.start(NanoHTTPD.SOCKET_READ_TIMEOUT, false)
     }

@@ -5,6 +5,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.net.HttpURLConnection
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class HandlerRefusalsTest {
@@ -26,5 +28,9 @@ class HandlerRefusalsTest {
     @Test fun pathsThatNoRouteMatchesAnswer404() {
         for (path in listOf("NoSuchDao/x", "ClazzDao/", ""))
             assertEquals(path, 404, server.request("GET", path).first)
+        for (path in listOf("/", "/index.html")) {
+            val url = URL("http://127.0.0.1:${server.service.server.listeningPort}$path")
+            assertEquals(path, 404, (url.openConnection() as HttpURLConnection).responseCode)
+        }
     }
 }
