@@ -35,7 +35,7 @@ class AccessTokenDao_UriResponder: UriResponder {
     if(_dbVersion < _minSyncVersion) {
       return newFixedLengthResponse(Response.Status.BAD_REQUEST,
           DoorConstants.MIME_TYPE_PLAIN,
-          "Client db version does not meet minimum ${'$'}_minSyncVersion")
+          "Client db version does not meet minimum $_minSyncVersion")
     }
 
     return when(_requestPath) {
