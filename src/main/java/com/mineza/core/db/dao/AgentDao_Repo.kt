@@ -127,7 +127,7 @@ class AgentDao_Repo(val _db: RoomDatabase, private val _repo: DoorDatabaseReposi
                     _loadHelper.doRequest()
                 }catch(e: Exception) {
                     //Don't kill the app
-                    println("Caught doRequest exception: \\\$_e")
+                    println("Caught doRequest exception: $e")
                 }
             }
             // The returned entity always comes from the local DAO, not the HTTP reply; the request
