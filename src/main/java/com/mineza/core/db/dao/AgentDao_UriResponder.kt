@@ -123,7 +123,7 @@ public class AgentDao_UriResponder: RouterNanoHTTPD.UriResponder {
         val _clientDbVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(_clientDbVersion < _minSyncVersion) {
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN,
-                    "Client db version does not meet minimum ${'$'}_minSyncVersion")
+                    "Client db version does not meet minimum $_minSyncVersion")
         }
         when(_method) {
             "insert" -> {
@@ -178,7 +178,7 @@ public class AgentDao_UriResponder: RouterNanoHTTPD.UriResponder {
         val _clientDbVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(_clientDbVersion < _minSyncVersion) {
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN,
-                    "Client db version does not meet minimum ${'$'}_minSyncVersion")
+                    "Client db version does not meet minimum $_minSyncVersion")
         }
         when(_method) {
             "_updateAgentEntity_trkReceived" -> {
