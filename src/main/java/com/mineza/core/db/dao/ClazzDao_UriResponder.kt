@@ -161,7 +161,7 @@ class ClazzDao_UriResponder: RouterNanoHTTPD.UriResponder {
         val _dbVersion = _dbVersionStr?.toInt() ?: 0
         val _minSyncVersionStr = minSyncVersion.toInt()
         if(_dbVersion < _minSyncVersionStr) {
-            return NanoHTTPD.newFixedLengthResponse(Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
+            return NanoHTTPD.newFixedLengthResponse(Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $minSyncVersion")
         }
         when(urlMethod)  {
             "insert" -> return insertClazz(_uriResource, _urlParams, _session, _dao, _db, _gson, _attachmentsDir, minSyncVersion, _syncHelper, _ktorHelperDao)
@@ -186,7 +186,7 @@ class ClazzDao_UriResponder: RouterNanoHTTPD.UriResponder {
         val _dbVersion = _dbVersionStr?.toInt() ?: 0
         val _minSyncVersionStr = minSyncVersion.toInt()
         if(_dbVersion < _minSyncVersionStr) {
-            return NanoHTTPD.newFixedLengthResponse(Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
+            return NanoHTTPD.newFixedLengthResponse(Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $minSyncVersion")
         }
         when(urlMethod)  {
             "findAllClazzesByPersonUid" -> return findAllClazzesByPersonUid(_uriResource, _urlParams, _session, _dao, _db, _gson, _attachmentsDir, minSyncVersion, _syncHelper, _ktorHelperDao)
