@@ -227,7 +227,7 @@ public final class ClazzInviteDao_Impl extends ClazzInviteDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ClazzInviteWithTimeZone>() {
       @Override
       public ClazzInviteWithTimeZone call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfCiUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ciUid");
           final int _cursorIndexOfCiPersonUid = CursorUtil.getColumnIndexOrThrow(_cursor, "ciPersonUid");
