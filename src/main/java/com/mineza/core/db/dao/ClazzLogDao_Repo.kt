@@ -114,7 +114,7 @@ class ClazzLogDao_Repo(
         return _dao.findByClazzUidAsync(clazzUid, excludeStatus)
     }
 
-    override suspend fun findLatestByClazzUid(clazzUid: Long): Long {
+    override suspend fun findLatestByClazzUid(clazzUid: Long): ClazzLog? {
         // Local only: no server request is made.
         return _dao.findLatestByClazzUid(clazzUid)
     }
