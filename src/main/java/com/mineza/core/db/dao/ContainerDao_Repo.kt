@@ -37,7 +37,7 @@ class ContainerDao_Repo(
 
     override fun saveContainer(entity: Container) {
         entity.cntLastModBy = cntLastModBy
-        dao.updateContainer(entity)
+        dao.saveContainer(entity)
     }
 
     override suspend fun getMostRecentContainerForContentEntry(entryKey: Long):
