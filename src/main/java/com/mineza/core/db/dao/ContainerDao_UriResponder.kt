@@ -27,7 +27,7 @@ class ContainerDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val _clientDbVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(_clientDbVersion < _minSyncVersion)
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN,
-                "Client db version does not meet minimum \$_minSyncVersion")
+                "Client db version does not meet minimum $_minSyncVersion")
         return when (_action) {
             "findRecentContainerToBeMonitoredWithEntriesUid" -> findRecentContainerToBeMonitoredWithEntriesUid(_uriResource, _urlParams, _session, _dao, _db, _gson, _attachmentsDir, _minSyncVersion, _syncHelper, _ktorHelperDao)
             "findFilesByContentEntryUid" -> findFilesByContentEntryUid(_uriResource, _urlParams, _session, _dao, _db, _gson, _attachmentsDir, _minSyncVersion, _syncHelper, _ktorHelperDao)
@@ -65,7 +65,7 @@ class ContainerDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val _clientDbVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(_clientDbVersion < _minSyncVersion)
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN,
-                "Client db version does not meet minimum \$_minSyncVersion")
+                "Client db version does not meet minimum $_minSyncVersion")
         return when (_action) {
             "insertAsync" -> insertAsync(_uriResource, _urlParams, _session, _dao, _db, _gson, _attachmentsDir, _minSyncVersion, _syncHelper, _ktorHelperDao)
             "insertList" -> insertList(_uriResource, _urlParams, _session, _dao, _db, _gson, _attachmentsDir, _minSyncVersion, _syncHelper, _ktorHelperDao)
