@@ -34,7 +34,7 @@ class ContainerEntryDao_UriResponder: UriResponder {
                     val _clientVersion = session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
                     if(_clientVersion < _db_version){
                                 return newFixedLengthResponse(Response.Status.BAD_REQUEST,
-                                DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
+                                DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $_db_version")
                     }
                     when(urlPart) {
                         "deleteByContainerUid" -> {
@@ -75,7 +75,7 @@ class ContainerEntryDao_UriResponder: UriResponder {
                     val _clientVersion = session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
                     if(_clientVersion < _db_version){
                                 return newFixedLengthResponse(Response.Status.BAD_REQUEST,
-                                DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
+                                DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $_db_version")
                     }
                     when(urlPart) {
                         "insertAndSetIds" -> {
