@@ -31,7 +31,7 @@ class ContentCategoryDao_UriResponder: RouterNanoHTTPD.UriResponder{
         // Clients with an older database version than the minimum sync version are rejected
         val clientDbVersion = session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(clientDbVersion < _minSyncVersion){
-            return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
+            return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $_minSyncVersion")
         }
         return when (_commandName) {
             "insert" -> handleInsert(uriResource, urlParams, session, _dao, _db, _gson, _attachmentsDir, _minSyncVersion, _syncHelper, _ktorHelperDao)
@@ -64,7 +64,7 @@ class ContentCategoryDao_UriResponder: RouterNanoHTTPD.UriResponder{
         // Clients with an older database version than the minimum sync version are rejected
         val clientDbVersion = session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(clientDbVersion < _minSyncVersion){
-            return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
+            return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $_minSyncVersion")
         }
         return when (_commandName) {
             "_updateContentCategory_trkReceived" -> handleTrkReceived(uriResource, urlParams, session, _dao, _db, _gson, _attachmentsDir, _minSyncVersion, _syncHelper, _ktorHelperDao)
