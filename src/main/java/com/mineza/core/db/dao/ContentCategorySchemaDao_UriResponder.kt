@@ -146,7 +146,7 @@ class ContentCategorySchemaDao_UriResponder() : RouterNanoHTTPD.UriResponder {
         // Reject clients whose database version is below the minimum
         if (_clientVersion < _minSyncVersion) {
             return NanoHTTPD.newFixedLengthResponse(Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN,
-                    "Client db version does not meet minimum ${'$'}_minSyncVersion")
+                    "Client db version does not meet minimum $_minSyncVersion")
         }
 
         when(_pathPart) {
@@ -195,7 +195,7 @@ class ContentCategorySchemaDao_UriResponder() : RouterNanoHTTPD.UriResponder {
         // Reject clients whose database version is below the minimum
         if (_clientVersion < _minSyncVersion) {
             return NanoHTTPD.newFixedLengthResponse(Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN,
-                    "Client db version does not meet minimum ${'$'}_minSyncVersion")
+                    "Client db version does not meet minimum $_minSyncVersion")
         }
 
         when(_pathPart) {
