@@ -168,7 +168,7 @@ class ContentEntryContentCategoryJoinDao_UriResponder : RouterNanoHTTPD.UriRespo
         val _clientVersionCode = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(_clientVersionCode < _minSyncVersion) {
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN,
-                "Client db version does not meet minimum ${'$'}_minSyncVersion")
+                "Client db version does not meet minimum $_minSyncVersion")
         }
         val _response:NanoHTTPD.Response = when(_endpoint) {
             "insert" -> handleInsert(_uriResource, _urlParams, _session, _dao, _db, _gson, _attachmentsDir, _minSyncVersion, _syncHelpers, _KtorHelper)
@@ -212,7 +212,7 @@ class ContentEntryContentCategoryJoinDao_UriResponder : RouterNanoHTTPD.UriRespo
         val _clientVersionCode = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(_clientVersionCode < _minSyncVersion) {
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN,
-                "Client db version does not meet minimum ${'$'}_minSyncVersion")
+                "Client db version does not meet minimum $_minSyncVersion")
         }
         val _response:NanoHTTPD.Response = when(_endpoint) {
             "findJoinByParentChildUuids" -> handleFindJoinByParentChildUuids(_uriResource, _urlParams, _session, _dao, _db, _gson, _attachmentsDir, _minSyncVersion, _syncHelpers, _KtorHelper)
