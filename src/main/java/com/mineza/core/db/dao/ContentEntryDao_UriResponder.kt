@@ -48,7 +48,7 @@ class ContentEntryDao_UriResponder: RouterNanoHTTPD.UriResponder {
         // Clients with an older database version than required are rejected
         if(_clientDbVersion < _minSyncVersion){
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST,
-                    DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
+                    DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $_minSyncVersion")
         }
         when(_fnName) {
             "getChildrenByParentAsync" -> return getChildrenByParentAsync(_uriResource, _urlParams, _session,
@@ -134,7 +134,7 @@ class ContentEntryDao_UriResponder: RouterNanoHTTPD.UriResponder {
         // Clients with an older database version than required are rejected
         if(_clientDbVersion < _minSyncVersion){
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST,
-                    DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
+                    DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $_minSyncVersion")
         }
         when(_fnName) {
             "insert" -> return insertEntry(_uriResource, _urlParams, _session, _dao, _db, _gson,
