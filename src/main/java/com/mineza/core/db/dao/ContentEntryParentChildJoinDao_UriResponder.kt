@@ -314,7 +314,7 @@ class ContentEntryParentChildJoinDao_UriResponder : RouterNanoHTTPD.UriResponder
         val _clientDbVersion = session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(_clientDbVersion < _minSyncVersion) {
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN,
-                    "Client db version does not meet minimum \$_minSyncVersion")
+                    "Client db version does not meet minimum $_minSyncVersion")
         }
         return when(urlPathSeg) {
             "selectTopEntries" -> respondSelectTopEntries(uriResource, urlParams, session, _dao, _db, _gson, _attachmentsDir, _minSyncVersion, _syncHelper, _ktorHelperDao)
@@ -345,7 +345,7 @@ class ContentEntryParentChildJoinDao_UriResponder : RouterNanoHTTPD.UriResponder
         val _clientDbVersion = session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(_clientDbVersion < _minSyncVersion) {
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN,
-                    "Client db version does not meet minimum \$_minSyncVersion")
+                    "Client db version does not meet minimum $_minSyncVersion")
         }
         return when(urlPathSeg) {
             "insert" -> respondInsertJoin(uriResource, urlParams, session, _dao, _db, _gson, _attachmentsDir, _minSyncVersion, _syncHelper, _ktorHelperDao)
