@@ -40,7 +40,7 @@ class ContentEntryRelatedEntryJoinDao_UriResponder(): RouterNanoHTTPD.UriRespond
                 ?: 0 < _minSyncVersion) {
             return NanoHTTPD.newFixedLengthResponse(Response.Status.BAD_REQUEST,
                 DoorConstants.MIME_TYPE_PLAIN,
-                "Client db version does not meet minimum \$_minSyncVersion")
+                "Client db version does not meet minimum $_minSyncVersion")
         }
 		
                         return when(functionName){
@@ -88,7 +88,7 @@ class ContentEntryRelatedEntryJoinDao_UriResponder(): RouterNanoHTTPD.UriRespond
                 ?: 0 < _minSyncVersion) {
             return NanoHTTPD.newFixedLengthResponse(Response.Status.BAD_REQUEST,
                 DoorConstants.MIME_TYPE_PLAIN,
-                "Client db version does not meet minimum \$_minSyncVersion")
+                "Client db version does not meet minimum $_minSyncVersion")
         }
 		
                         return when(functionName){
