@@ -38,7 +38,7 @@ class ContentEntryStatusDao_UriResponder : RouterNanoHTTPD.UriResponder{
 
     fun findContentEntryStatusByUid(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>, _session: NanoHTTPD.IHTTPSession, _dao: ContentEntryStatusDao, _db: RoomDatabase, _gson: Gson, _attachmentsDir: String, _minSyncVersion: Int): NanoHTTPD.Response {
         
-            val uidParam = _session.parameters["parentUid"]?.get(0)?.toLong() ?: 0L
+            val uidParam = _session.parameters["uid"]?.get(0)?.toLong() ?: 0L
                         
             val findContentEntryStatusByUidResult = runBlocking {
                     // A LiveData can only be observed on the main thread: read the same row directly
@@ -207,7 +207,7 @@ class ContentEntryStatusDao_UriResponder : RouterNanoHTTPD.UriResponder{
         // Reject clients whose database version is older than the minimum sync version
         if(_clientDbVersion < _minSyncVersion) {
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, 
-                DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
+                DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $_minSyncVersion")
         }
         when(_methodName) {
                     "insertOrAbort" -> return insertOrAbort(_uriResource, _urlParams, _session, _dao, _db, _gson, _attachmentsDir, _minSyncVersion)
@@ -243,7 +243,7 @@ class ContentEntryStatusDao_UriResponder : RouterNanoHTTPD.UriResponder{
         // Reject clients whose database version is older than the minimum sync version
         if(_clientDbVersion < _minSyncVersion) {
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, 
-                DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
+                DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $_minSyncVersion")
         }
         when(_methodName) {
                     "updateLeafBytesDownloaded" -> return updateLeafBytesDownloaded(_uriResource, _urlParams, _session, _dao, _db, _gson, _attachmentsDir, _minSyncVersion)
