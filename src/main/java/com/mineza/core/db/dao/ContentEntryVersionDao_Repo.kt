@@ -50,7 +50,7 @@ class ContentEntryVersionDao_Repo(
     }
 
     override suspend fun findLatestByContentEntryUid(contentEntryUid: Long): ContentEntryVersion? {
-        val path = "ContentEntryVersionDao/findLatestVersionUidByContentEntryUidEntity"
+        val path = "ContentEntryVersionDao/findLatestByContentEntryUid"
         val repo = _repo
         // Pull from the server into the local database; on failure log and use local data only
         try {
