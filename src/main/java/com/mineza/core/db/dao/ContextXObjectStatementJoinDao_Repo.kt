@@ -96,7 +96,7 @@ class ContextXObjectStatementJoinDao_Repo(
                 try {
                     _loadHelper.doRequest()
                 } catch(e: Exception) {
-                    println("Caught doRequest exception: \\\$_e")
+                    println("Caught doRequest exception: $e")
                 }
             }
             // The result is always read from the local DAO, so a failed or empty server call still
