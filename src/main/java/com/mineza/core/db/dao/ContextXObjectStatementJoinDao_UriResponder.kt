@@ -31,7 +31,7 @@ class ContextXObjectStatementJoinDao_UriResponder: RouterNanoHTTPD.UriResponder 
         // Reject clients whose database version is below the minimum
         if(_clientSyncVersion < _minSyncVersion) return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST,
             DoorConstants.MIME_TYPE_PLAIN,
-            "Client db version does not meet minimum \$_minSyncVersion")
+            "Client db version does not meet minimum $_minSyncVersion")
         return when(requestSubPath) {
             "insert" -> insert(_uriResource, _urlParams, _session , _dao, _db, _gson, _attachmentsDir, _minSyncVersion, _syncHelper, _ktorHelperDao)
             "update" -> update(_uriResource, _urlParams, _session , _dao, _db, _gson, _attachmentsDir, _minSyncVersion, _syncHelper, _ktorHelperDao)
@@ -56,7 +56,7 @@ class ContextXObjectStatementJoinDao_UriResponder: RouterNanoHTTPD.UriResponder 
         // Reject clients whose database version is below the minimum
         if(_clientSyncVersion < _minSyncVersion) return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST,
             DoorConstants.MIME_TYPE_PLAIN,
-            "Client db version does not meet minimum \$_minSyncVersion")
+            "Client db version does not meet minimum $_minSyncVersion")
         return when(requestSubPath) {            
             "findByStatementAndObjectUid" -> findByStatementAndObjectUid(_uriResource, _urlParams, _session , _dao, _db, _gson, _attachmentsDir, _minSyncVersion, _syncHelper, _ktorHelperDao)
             "_updateContextXObjectStatementJoin_trkReceived" -> updateTrkReceived(_uriResource, _urlParams, _session , _dao, _db, _gson, _attachmentsDir, _minSyncVersion, _syncHelper, _ktorHelperDao)
