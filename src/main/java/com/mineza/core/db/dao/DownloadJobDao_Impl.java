@@ -18,6 +18,7 @@ import com.mineza.lib.db.entities.DownloadJobSizeInfo;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -331,13 +332,20 @@ public final class DownloadJobDao_Impl extends DownloadJobDao {
 
   private void __executeUpdate(final String _sql, final Object[] _args) {
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
-    SimpleSQLiteQuery.bind(_stmt, _args);
-    __db.beginTransaction();
     try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
+      SimpleSQLiteQuery.bind(_stmt, _args);
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
     } finally {
-      __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 
