@@ -54,7 +54,7 @@ class DownloadJobItemParentChildJoinDao_UriResponder : RouterNanoHTTPD.UriRespon
         val clientVersionRequest = _session.headers.get(DoorConstants.HEADER_DBVERSION)
         val clientVersion = clientVersionRequest?.toInt() ?: 0
         if(clientVersion < _minSyncVersion) {
-            return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum ${'$'}_minSyncVersion")
+            return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $_minSyncVersion")
         }
 
         when(_variant) {
@@ -80,7 +80,7 @@ class DownloadJobItemParentChildJoinDao_UriResponder : RouterNanoHTTPD.UriRespon
         val clientVersionRequest = _session.headers.get(DoorConstants.HEADER_DBVERSION)
         val clientVersion = clientVersionRequest?.toInt() ?: 0
         if(clientVersion < _minSyncVersion) {
-            return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum ${'$'}_minSyncVersion")
+            return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $_minSyncVersion")
         }
 
         when(_variant) {
