@@ -86,7 +86,7 @@ class EntityRoleDao_UriResponder : UriResponder {
 
         val _clientDbVersion = session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(_clientDbVersion < minSyncVersion) {
-            return newFixedLengthResponse(Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
+            return newFixedLengthResponse(Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $minSyncVersion")
         }
 
         val _responseResult = when(_methodName) {
@@ -108,7 +108,7 @@ class EntityRoleDao_UriResponder : UriResponder {
 
         val _clientDbVersion = session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(_clientDbVersion < minSyncVersion) {
-            return newFixedLengthResponse(Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
+            return newFixedLengthResponse(Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $minSyncVersion")
         }
 
         val _responseResult = when(_methodName) {
