@@ -22,7 +22,8 @@ import java.util.concurrent.Callable;
 
 /**
  * Implements LanguageDao on a RoomDatabase. Each blocking write runs in its own transaction, so a
- * failure part way through a list commits none of it; inserts abort on a key conflict.
+ * failure part way through a list commits none of it; inserts abort on a key conflict, except
+ * insertListAsync, which replaces the existing row.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LanguageDao_Impl extends LanguageDao {
@@ -214,7 +215,7 @@ public final class LanguageDao_Impl extends LanguageDao {
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfLanguage.insert(entityList);
+          __insertionAdapterOfLanguage_1.insert(entityList);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
