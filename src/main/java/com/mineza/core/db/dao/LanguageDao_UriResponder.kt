@@ -220,7 +220,7 @@ class LanguageDao_UriResponder : RouterNanoHTTPD.UriResponder {
         if(_clientDbVersion < _minSyncVersion) {
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST,
                     DoorConstants.MIME_TYPE_PLAIN, 
-                            "Client db version does not meet minimum ${'$'}_minSyncVersion")
+                            "Client db version does not meet minimum $_minSyncVersion")
         }
         when(_path) {
             "totalLanguageCount" -> {
@@ -267,7 +267,7 @@ class LanguageDao_UriResponder : RouterNanoHTTPD.UriResponder {
         if(_clientDbVersion < _minSyncVersion) {
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST,
                     DoorConstants.MIME_TYPE_PLAIN, 
-                            "Client db version does not meet minimum ${'$'}_minSyncVersion")
+                            "Client db version does not meet minimum $_minSyncVersion")
         }
         when(_path) {
             "insert" -> {
