@@ -189,7 +189,7 @@ class LanguageVariantDao_UriResponder : RouterNanoHTTPD.UriResponder {
         if(_clientDbVersion < minSyncVersion) {
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST,
                     DoorConstants.MIME_TYPE_PLAIN,
-                    "Client db version does not meet minimum ${'$'}_minSyncVersion")
+                    "Client db version does not meet minimum $minSyncVersion")
         }
         
         when(_functionName) {
@@ -244,7 +244,7 @@ class LanguageVariantDao_UriResponder : RouterNanoHTTPD.UriResponder {
         if(_clientDbVersion < minSyncVersion) {
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST,
                     DoorConstants.MIME_TYPE_PLAIN,
-                    "Client db version does not meet minimum ${'$'}_minSyncVersion")
+                    "Client db version does not meet minimum $minSyncVersion")
         }
         
         when(_functionName) {
