@@ -51,7 +51,7 @@ class LocallyAvailableContainerDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val clientVersionRequest = _session.headers.get(DoorConstants.HEADER_DBVERSION)
         val clientVersion = clientVersionRequest?.toInt() ?: 0
         if(clientVersion < _minSyncVersion) {
-            return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum ${'$'}_minSyncVersion")
+            return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $_minSyncVersion")
         }
 
         when(_variant) {
@@ -77,7 +77,7 @@ class LocallyAvailableContainerDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val clientVersionRequest = _session.headers.get(DoorConstants.HEADER_DBVERSION)
         val clientVersion = clientVersionRequest?.toInt() ?: 0
         if(clientVersion < _minSyncVersion) {
-            return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum ${'$'}_minSyncVersion")
+            return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $_minSyncVersion")
         }
 
         when(_variant) {
