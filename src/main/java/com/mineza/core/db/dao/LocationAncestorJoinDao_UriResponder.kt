@@ -64,7 +64,7 @@ class LocationAncestorJoinDao_UriResponder:RouterNanoHTTPD.UriResponder {
 		val _clientDbVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
 		if(_clientDbVersion < _minSyncVersion) {
 			return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, 
-					DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
+					DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $_minSyncVersion")
 		}
 		when(segment) {else -> return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, DoorConstants.MIME_TYPE_PLAIN, "")
 		}
@@ -81,7 +81,7 @@ class LocationAncestorJoinDao_UriResponder:RouterNanoHTTPD.UriResponder {
 		val _clientDbVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
 		if(_clientDbVersion < _minSyncVersion) {
 			return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, 
-					DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
+					DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $_minSyncVersion")
 		}
 		when(segment) {"insert" -> return insert(_uriResource, _urlParams, _session, _dao, _db, _gson, _attachmentsDir, _minSyncVersion)
 			"update" -> return update(_uriResource, _urlParams, _session, _dao, _db, _gson, _attachmentsDir, _minSyncVersion)
