@@ -36,7 +36,7 @@ class LocationDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val _clientDbVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(_clientDbVersion < _minSyncVersion) {
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN,
-                    "Client db version does not meet minimum \$_minSyncVersion")
+                    "Client db version does not meet minimum $_minSyncVersion")
         }
 
         return when(fnName) {
@@ -64,7 +64,7 @@ class LocationDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val _clientDbVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(_clientDbVersion < _minSyncVersion) {
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN,
-                    "Client db version does not meet minimum \$_minSyncVersion")
+                    "Client db version does not meet minimum $_minSyncVersion")
         }
 
         return when(fnName) {
