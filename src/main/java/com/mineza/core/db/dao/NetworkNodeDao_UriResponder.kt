@@ -36,7 +36,7 @@ internal class NetworkNodeDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val clientDbVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(clientDbVersion < _minSyncVersion) {
             return newFixedLengthResponse(Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN,
-                    "Client db version does not meet minimum ${'$'}_minSyncVersion")
+                    "Client db version does not meet minimum $_minSyncVersion")
         }
 
         when(dbPath) {
@@ -86,7 +86,7 @@ internal class NetworkNodeDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val clientDbVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(clientDbVersion < _minSyncVersion) {
             return newFixedLengthResponse(Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN,
-                    "Client db version does not meet minimum ${'$'}_minSyncVersion")
+                    "Client db version does not meet minimum $_minSyncVersion")
         }
 
         when(dbPath) {
