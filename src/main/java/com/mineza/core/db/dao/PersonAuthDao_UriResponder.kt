@@ -90,7 +90,7 @@ class PersonAuthDao_UriResponder: UriResponder {
     if(_dbVersion < _minSyncVersion) {
       return newFixedLengthResponse(Response.Status.BAD_REQUEST,
           DoorConstants.MIME_TYPE_PLAIN,
-          "Client db version does not meet minimum ${'$'}_minSyncVersion")
+          "Client db version does not meet minimum $_minSyncVersion")
     }
 
     return when(_requestPath) {
@@ -114,7 +114,7 @@ class PersonAuthDao_UriResponder: UriResponder {
     if(_dbVersion < _minSyncVersion) {
       return newFixedLengthResponse(Response.Status.BAD_REQUEST,
           DoorConstants.MIME_TYPE_PLAIN,
-          "Client db version does not meet minimum ${'$'}_minSyncVersion")
+          "Client db version does not meet minimum $_minSyncVersion")
     }
 
     return when(_requestPath) {
