@@ -86,7 +86,7 @@ class PersonCustomFieldDao_UriResponder : UriResponder {
         val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
         val _clientSyncSchemeVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(_clientSyncSchemeVersion < _minSyncVersion){
-            return newFixedLengthResponse(Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
+            return newFixedLengthResponse(Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $_minSyncVersion")
         }
         when(_functionName){
             "findByUid" -> {
@@ -112,7 +112,7 @@ class PersonCustomFieldDao_UriResponder : UriResponder {
         val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
         val _clientSyncSchemeVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(_clientSyncSchemeVersion < _minSyncVersion){
-            return newFixedLengthResponse(Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
+            return newFixedLengthResponse(Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $_minSyncVersion")
         }
         when(_functionName){
             "insert" -> {
