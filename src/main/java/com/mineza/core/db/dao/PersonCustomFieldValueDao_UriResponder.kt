@@ -94,7 +94,7 @@ class PersonCustomFieldValueDao_UriResponder: UriResponder {
     if(_dbVersion < _minSyncVersion) {
       return newFixedLengthResponse(Response.Status.BAD_REQUEST,
           DoorConstants.MIME_TYPE_PLAIN,
-          "Client db version does not meet minimum ${'$'}_minSyncVersion")
+          "Client db version does not meet minimum $_minSyncVersion")
     }
 
     return when(_requestPath) {
@@ -115,7 +115,7 @@ class PersonCustomFieldValueDao_UriResponder: UriResponder {
     if(_dbVersion < _minSyncVersion) {
       return newFixedLengthResponse(Response.Status.BAD_REQUEST,
           DoorConstants.MIME_TYPE_PLAIN,
-          "Client db version does not meet minimum ${'$'}_minSyncVersion")
+          "Client db version does not meet minimum $_minSyncVersion")
     }
 
     return when(_requestPath) {
