@@ -448,7 +448,7 @@ class PersonDao_UriResponder : UriResponder {
         // Reject clients whose database version is older than the minimum supported for sync
         val clientDbVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(clientDbVersion < _minSyncVersion) {
-            return NanoHTTPD.newFixedLengthResponse(Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
+            return NanoHTTPD.newFixedLengthResponse(Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $_minSyncVersion")
         }
 
         when(pathSegment) {
@@ -495,7 +495,7 @@ class PersonDao_UriResponder : UriResponder {
         // Reject clients whose database version is older than the minimum supported for sync
         val clientDbVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(clientDbVersion < _minSyncVersion) {
-            return NanoHTTPD.newFixedLengthResponse(Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
+            return NanoHTTPD.newFixedLengthResponse(Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $_minSyncVersion")
         }
 
         when(pathSegment) {
