@@ -98,7 +98,7 @@ class PersonGroupMemberDao_UriResponder: RouterNanoHTTPD.UriResponder {
         val _requestClientVersion: Int = (_session.headers[DoorConstants.HEADER_DBVERSION])?.toInt() ?: 0
         if(_requestClientVersion < _minSyncVersion) {
             return NanoHTTPD.newFixedLengthResponse(Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN,
-                    "Client db version does not meet minimum ${'$'}_minSyncVersion")
+                    "Client db version does not meet minimum $_minSyncVersion")
         }
 
 
@@ -120,7 +120,7 @@ class PersonGroupMemberDao_UriResponder: RouterNanoHTTPD.UriResponder {
 
         val _requestClientVersion: Int = (_session.headers[DoorConstants.HEADER_DBVERSION])?.toInt() ?: 0
         if(_requestClientVersion < _minSyncVersion) {
-            return NanoHTTPD.newFixedLengthResponse(Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum ${'$'}_minSyncVersion")
+            return NanoHTTPD.newFixedLengthResponse(Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $_minSyncVersion")
         }
 
 
