@@ -72,7 +72,7 @@ class PersonLocationJoinDao_UriResponder: RouterNanoHTTPD.UriResponder {
         val _minSyncVersion : Int = _uriResource.initParameter(4, Int::class.javaObjectType)
         val _clientDbVersion = (_session.headers[DoorConstants.HEADER_DBVERSION] ?: "0").toInt()
         if(_clientDbVersion < _minSyncVersion){
-            return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
+            return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $_minSyncVersion")
         }
 
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, DoorConstants.MIME_TYPE_PLAIN, "")
@@ -88,7 +88,7 @@ class PersonLocationJoinDao_UriResponder: RouterNanoHTTPD.UriResponder {
         val _minSyncVersion : Int = _uriResource.initParameter(4, Int::class.javaObjectType)
         val _clientDbVersion = (_session.headers[DoorConstants.HEADER_DBVERSION] ?: "0").toInt()
         if(_clientDbVersion < _minSyncVersion){
-            return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
+            return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $_minSyncVersion")
         }
 
         when(_subPath){
