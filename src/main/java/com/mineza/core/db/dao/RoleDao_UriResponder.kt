@@ -32,7 +32,7 @@ class RoleDao_UriResponder: RouterNanoHTTPD.UriResponder {
         val _clientDbVersion: Int = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(_clientDbVersion < _minSyncVersion) {
             return NanoHTTPD.newFixedLengthResponse(
-                    NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, """Client db version does not meet minimum ${'$'}_minSyncVersion""")
+                    NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, """Client db version does not meet minimum $_minSyncVersion""")
         }
         return when(_uriName){
             else -> NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, DoorConstants.MIME_TYPE_PLAIN, "")
@@ -51,7 +51,7 @@ class RoleDao_UriResponder: RouterNanoHTTPD.UriResponder {
         val _clientDbVersion: Int = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(_clientDbVersion < _minSyncVersion) {
             return NanoHTTPD.newFixedLengthResponse(
-                    NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, """Client db version does not meet minimum ${'$'}_minSyncVersion""")
+                    NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, """Client db version does not meet minimum $_minSyncVersion""")
         }
         return when(_uriName){
             "insert" -> insert(_uriResource, _urlParams, _session, _dao, _db,  _gson, _attachmentsDir, _minSyncVersion)
