@@ -28,7 +28,7 @@ class ScrapeQueueItemDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
         val _clientDbVersion = _session.headers.get(DoorConstants.HEADER_DBVERSION)?.toInt() ?: 0
         if(_clientDbVersion < _minSyncVersion) {
-            return newFixedLengthResponse(Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum ${"$"}_minSyncVersion")
+            return newFixedLengthResponse(Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $_minSyncVersion")
         }
 
         if(_path == "insert") {
@@ -60,7 +60,7 @@ class ScrapeQueueItemDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
         val _clientDbVersion = _session.headers.get(DoorConstants.HEADER_DBVERSION)?.toInt() ?: 0
         if(_clientDbVersion < _minSyncVersion) {
-            return newFixedLengthResponse(Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum ${"$"}_minSyncVersion")
+            return newFixedLengthResponse(Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $_minSyncVersion")
         }
 
         if(_path == "setTimeFinished") {
