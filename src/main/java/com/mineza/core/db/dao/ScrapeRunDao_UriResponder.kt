@@ -39,7 +39,7 @@ class ScrapeRunDao_UriResponder: UriResponder {
 
         if(_clientDbVersion < _minSyncVersion) {
             return NanoHTTPD.newFixedLengthResponse(Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN,
-                    "Client db version does not meet minimum ${'$'}_minSyncVersion")
+                    "Client db version does not meet minimum $_minSyncVersion")
         }
         return when(_fnName) {
 
@@ -62,7 +62,7 @@ class ScrapeRunDao_UriResponder: UriResponder {
 
         if(_clientDbVersion < _minSyncVersion) {
             return NanoHTTPD.newFixedLengthResponse(Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN,
-                    "Client db version does not meet minimum ${'$'}_minSyncVersion")
+                    "Client db version does not meet minimum $_minSyncVersion")
         }
         return when (_fnName) {
             "insert" -> insert(_uriResource, _urlParams, _session, _dao, _db, _gson, _attachmentsDir, _minSyncVersion)
