@@ -38,7 +38,7 @@ class StateContentDao_UriResponder() : RouterNanoHTTPD.UriResponder{
   		if (_pathVersion < _minSyncVersion) {
   			return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST,
   				DoorConstants.MIME_TYPE_PLAIN,
-  				"Client db version does not meet minimum ${'$'}_minSyncVersion")
+  				"Client db version does not meet minimum $_minSyncVersion")
   		}
   		when(_methodName) {
   			"setInActiveStateContentByKeyAndUid" -> return setInActiveByKeyAndUid(_uriResource,
@@ -92,7 +92,7 @@ class StateContentDao_UriResponder() : RouterNanoHTTPD.UriResponder{
   		if (_pathVersion < _minSyncVersion) {
   			return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST,
   				DoorConstants.MIME_TYPE_PLAIN,
-  				"Client db version does not meet minimum ${'$'}_minSyncVersion")
+  				"Client db version does not meet minimum $_minSyncVersion")
   		}
   		when(_methodName) {
   			"insert" -> return insertEntity(_uriResource, _urlParams, _session,
