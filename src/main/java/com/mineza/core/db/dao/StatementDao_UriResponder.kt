@@ -35,7 +35,7 @@ class StatementDao_UriResponder : RouterNanoHTTPD.UriResponder {
         if(clientDbVersion < _minSyncVersion) {
           return  NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST,
               DoorConstants.MIME_TYPE_PLAIN,
-              "Client db version does not meet minimum \$_minSyncVersion")
+              "Client db version does not meet minimum $_minSyncVersion")
         }
         return when(uri) {
             "_updateStatementEntity_trkReceived" -> 
@@ -92,7 +92,7 @@ class StatementDao_UriResponder : RouterNanoHTTPD.UriResponder {
         if(clientDbVersion < _minSyncVersion) {
           return  NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST,
               DoorConstants.MIME_TYPE_PLAIN,
-              "Client db version does not meet minimum \$_minSyncVersion")
+              "Client db version does not meet minimum $_minSyncVersion")
         }
         return when(uri) {
             "insert" -> 
