@@ -135,7 +135,7 @@ class XLangMapEntryDao_UriResponder: RouterNanoHTTPD.UriResponder {
         val _ktorHelperDao = _uriResource.initParameter<XLangMapEntryDao_KtorHelper>(6, XLangMapEntryDao_KtorHelper::class.java)
         val _dbVersion = (_session.headers)[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(_dbVersion < _minSyncVersion){
-            return newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum ${"$"}_minSyncVersion")
+            return newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $_minSyncVersion")
         }
 
         when(_fnName) {
@@ -160,7 +160,7 @@ class XLangMapEntryDao_UriResponder: RouterNanoHTTPD.UriResponder {
         val _ktorHelperDao = _uriResource.initParameter<XLangMapEntryDao_KtorHelper>(6, XLangMapEntryDao_KtorHelper::class.java)
         val _dbVersion = (_session.headers)[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(_dbVersion < _minSyncVersion){
-            return newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum ${"$"}_minSyncVersion")
+            return newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $_minSyncVersion")
         }
 
         when(_fnName) {
