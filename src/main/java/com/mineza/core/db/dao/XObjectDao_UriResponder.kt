@@ -134,7 +134,7 @@ class XObjectDao_UriResponder: UriResponder {
         val _syncHelper = _uriResource.initParameter(5, XObjectDao_SyncHelper::class.java)
         val _ktorHelperDao = _uriResource.initParameter(6, XObjectDao_KtorHelper::class.java)
         val _clientDbVersion = _session.headers.get(DoorConstants.HEADER_DBVERSION)?.toInt() ?: 0
-        if(_clientDbVersion < _minSyncVersion) return newFixedLengthResponse(Status.BAD_REQUEST,  DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum ${'$'}_minSyncVersion")
+        if(_clientDbVersion < _minSyncVersion) return newFixedLengthResponse(Status.BAD_REQUEST,  DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $_minSyncVersion")
         if(_pathFragment == "insert") return insert(_uriResource, _urlParams, _session, _dao, _db, _gson, _attachmentsDir, _minSyncVersion, _syncHelper, _ktorHelperDao)
         if(_pathFragment == "insertAsync") return insertAsync(_uriResource, _urlParams, _session, _dao, _db, _gson, _attachmentsDir, _minSyncVersion, _syncHelper, _ktorHelperDao)
         if(_pathFragment == "insertList") return insertList(_uriResource, _urlParams, _session, _dao, _db, _gson, _attachmentsDir, _minSyncVersion, _syncHelper, _ktorHelperDao)
@@ -155,7 +155,7 @@ class XObjectDao_UriResponder: UriResponder {
         val _syncHelper = _uriResource.initParameter(5, XObjectDao_SyncHelper::class.java)
         val _ktorHelperDao = _uriResource.initParameter(6, XObjectDao_KtorHelper::class.java)
         val _clientDbVersion = _session.headers.get(DoorConstants.HEADER_DBVERSION)?.toInt() ?: 0
-        if(_clientDbVersion < _minSyncVersion) return newFixedLengthResponse(Status.BAD_REQUEST,  DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum ${'$'}_minSyncVersion")
+        if(_clientDbVersion < _minSyncVersion) return newFixedLengthResponse(Status.BAD_REQUEST,  DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $_minSyncVersion")
         if(_pathFragment == "findByObjectId") return findByObjectId(_uriResource, _urlParams, _session, _dao, _db, _gson, _attachmentsDir, _minSyncVersion, _syncHelper, _ktorHelperDao)
         if(_pathFragment == "findListOfObjectUidFromContentEntryUid") return findListOfObjectUidFromContentEntryUid(_uriResource, _urlParams, _session, _dao, _db, _gson, _attachmentsDir, _minSyncVersion, _syncHelper, _ktorHelperDao)
         if(_pathFragment == "_updateXObjectEntity_trkReceived") return updateXObjectEntityTrkReceived(_uriResource, _urlParams, _session, _dao, _db, _gson, _attachmentsDir, _minSyncVersion, _syncHelper, _ktorHelperDao)
