@@ -11,8 +11,8 @@ public final class IntRule extends ValueRule {
     // Accepts the expected value and the one just below it.
     @Override
     public boolean inRange() {
-        // With Integer.MIN_VALUE expected, min wraps to Integer.MAX_VALUE and no value passes.
-        int min = expected() - 1;
+        // min is held as a long so that Integer.MIN_VALUE expected does not wrap.
+        long min = (long) expected() - 1;
         int max = expected();
         int l = ((IntValue) target().value()).intValue();
         return min <= l && l <= max;
