@@ -123,7 +123,7 @@ class ClazzMemberDao_UriResponder : UriResponder {
 		// Reject clients whose database version is older than the minimum sync version
 		val ktorHelperDaoClientVersion = session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0;
 		if(ktorHelperDaoClientVersion < minSyncVersion) {
-			return newFixedLengthResponse(Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
+			return newFixedLengthResponse(Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $minSyncVersion")
 		}
 		
 		when(requestPath) {
@@ -149,7 +149,7 @@ class ClazzMemberDao_UriResponder : UriResponder {
 		// Reject clients whose database version is older than the minimum sync version
 		val ktorHelperDaoClientVersion = session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0;
 		if(ktorHelperDaoClientVersion < minSyncVersion) {
-			return newFixedLengthResponse(Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
+			return newFixedLengthResponse(Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $minSyncVersion")
 		}
 		
 		when(requestPath) {

@@ -495,7 +495,7 @@ class DownloadJobDao_UriResponder : RouterNanoHTTPD.UriResponder  {
         val clientDbVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(clientDbVersion < minSyncVersion) {
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST,
-                    DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
+                    DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $minSyncVersion")
         }
 
         return when (router){
@@ -579,7 +579,7 @@ class DownloadJobDao_UriResponder : RouterNanoHTTPD.UriResponder  {
         val clientDbVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(clientDbVersion < minSyncVersion) {
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST,
-                    DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
+                    DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $minSyncVersion")
         }
 
         return when (router){

@@ -23,7 +23,7 @@ class DownloadJobItemHistoryDao_UriResponder : RouterNanoHTTPD.UriResponder{
         val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
         val _clientVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(_clientVersion < _minSyncVersion) {
-            return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
+            return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $_minSyncVersion")
         }
         
         when(_pathSubstring){
@@ -50,7 +50,7 @@ class DownloadJobItemHistoryDao_UriResponder : RouterNanoHTTPD.UriResponder{
         val _minSyncVersion = _uriResource.initParameter(4, Int::class.javaObjectType)
         val _clientVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(_clientVersion < _minSyncVersion) {
-            return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
+            return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $_minSyncVersion")
         }
         
         when(_pathSubstring){

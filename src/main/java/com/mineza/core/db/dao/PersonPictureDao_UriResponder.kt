@@ -204,7 +204,7 @@ public class PersonPictureDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val _clientVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(_clientVersion < _minSyncVersion) {
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST,
-            DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
+            DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $_minSyncVersion")
         }
         when(_funName) {
             "insert" -> return insert(_uriResource, _urlParams, _session, _dao, _db, _gson,
@@ -253,7 +253,7 @@ public class PersonPictureDao_UriResponder : RouterNanoHTTPD.UriResponder {
         val _clientVersion = _session.headers[DoorConstants.HEADER_DBVERSION]?.toInt() ?: 0
         if(_clientVersion < _minSyncVersion) {
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST,
-            DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
+            DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $_minSyncVersion")
         }
         when(_funName) {
             "findByPersonUidAsync" -> return findByPersonUidAsync(_uriResource, _urlParams, _session,

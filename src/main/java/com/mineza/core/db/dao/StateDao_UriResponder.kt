@@ -281,7 +281,7 @@ class StateDao_UriResponder : RouterNanoHTTPD.UriResponder {
         if(clientDbVersion < minSyncVersion)
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST,
                     DoorConstants.MIME_TYPE_PLAIN,
-                    "Client db version does not meet minimum \$_minSyncVersion")
+                    "Client db version does not meet minimum $minSyncVersion")
 
         return when(functionName) {
             "insert" ->
@@ -321,7 +321,7 @@ class StateDao_UriResponder : RouterNanoHTTPD.UriResponder {
         if(clientDbVersion < minSyncVersion)
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.BAD_REQUEST,
                     DoorConstants.MIME_TYPE_PLAIN,
-                    "Client db version does not meet minimum \$_minSyncVersion")
+                    "Client db version does not meet minimum $minSyncVersion")
 
         return when(functionName) {
             "findByStateId" ->

@@ -137,7 +137,7 @@ class VerbDao_UriResponder: UriResponder {
 
         // Reject clients whose database version is below the minimum supported
         if(_clientVersionCode < minSyncVersion) {
-            return newFixedLengthResponse(Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
+            return newFixedLengthResponse(Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $minSyncVersion")
 
         }
 
@@ -164,7 +164,7 @@ class VerbDao_UriResponder: UriResponder {
 
         // Reject clients whose database version is below the minimum supported
         if(_clientVersionCode < minSyncVersion) {
-            return newFixedLengthResponse(Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum \$_minSyncVersion")
+            return newFixedLengthResponse(Response.Status.BAD_REQUEST, DoorConstants.MIME_TYPE_PLAIN, "Client db version does not meet minimum $minSyncVersion")
 
         }
 
