@@ -93,7 +93,7 @@ class LocationDao_Repo(val _db: RoomDatabase, private val _repo: DoorDatabaseRep
             try {
                 _loadHelper.doRequest()
             }catch(_e: Exception) {
-                println("Caught doRequest exception: \\\$_e")
+                println("Caught doRequest exception: $_e")
             }
             _result = _dao.findTopLocationsAsync()
         }while(_loadHelper.shouldTryAnotherMirror())
@@ -144,7 +144,7 @@ class LocationDao_Repo(val _db: RoomDatabase, private val _repo: DoorDatabaseRep
             try {
                 _loadHelper.doRequest()
             }catch(_e: Exception) {
-                println("Caught doRequest exception: \\\$_e")
+                println("Caught doRequest exception: $_e")
             }
             _result = _dao.findAllChildLocationsForUidAsync(locationId)
         }while(_loadHelper.shouldTryAnotherMirror())

@@ -52,7 +52,7 @@ class StateContentDao_Repo(
                 try {
                     _loadHelper.doRequest()
                 }catch(_e : Exception){
-                    println("Caught doRequest exception: \\\$_e")
+                    println("Caught doRequest exception: $_e")
                 }
             }
             _result = _dao.findAllStateContentWithStateUid(stateUid)
@@ -76,7 +76,7 @@ class StateContentDao_Repo(
                 try {
                     _loadHelper.doRequest()
                 }catch(_e : Exception){
-                    println("Caught doRequest exception: \\\$_e")
+                    println("Caught doRequest exception: $_e")
                 }
             }
             _result = _dao.findStateContentByKeyAndStateUid(key, stateUid)
