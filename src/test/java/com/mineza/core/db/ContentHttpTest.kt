@@ -32,4 +32,17 @@ class ContentHttpTest {
         val body = server.request("GET", "ContentEntryRelatedEntryJoinDao/findAllTranslationsForContentEntryAsync?contentEntryUid=5").second
         assertTrue(body, body.contains("\"cerejUid\":1") && !body.contains("\"cerejUid\":2"))
     }
+
+    @Test fun statusIsFoundByTheUidParameter() {
+        assertEquals(200, server.request("POST", "ContentEntryStatusDao/insert", """{"cesUid":7,"totalSize":9}""").first)
+        val (status, body) = server.request("GET", "ContentEntryStatusDao/findContentEntryStatusByUid?uid=7")
+        assertEquals(200, status)
+        assertTrue(body, body.contains("\"totalSize\":9"))
+    }
+
+    @Test fun aLanguageListSentAgainReplacesTheRowsItNames() {
+        for (name in listOf("old", "new")) assertEquals(204, server.request("POST", "LanguageDao/insertListAsync",
+            """[{"langUid":3,"name":"$name","iso_639_1_standard":"xx"}]""").first)
+        assertTrue(server.request("GET", "LanguageDao/findByTwoCode?langCode=xx").second.contains("\"new\""))
+    }
 }

@@ -22,6 +22,8 @@ class HandlerRefusalsTest {
                 server.request("POST", "$dao/noSuchMethod").first,
                 server.request("PUT", "$dao/insert").first,
                 server.request("DELETE", "$dao/findAll").first))
+            assertEquals(dao, "Client db version does not meet minimum 28",
+                server.request("GET", "$dao/findAll", dbVersion = 27).second)
         }
     }
 
