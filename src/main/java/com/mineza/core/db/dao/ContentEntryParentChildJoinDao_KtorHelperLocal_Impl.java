@@ -166,7 +166,7 @@ public final class ContentEntryParentChildJoinDao_KtorHelperLocal_Impl extends C
   }
 
   @Override
-  public List<ContentEntryParentChildJoin> findParentJoinsByChildUid(long parentUid, int clientId) {
+  public List<ContentEntryParentChildJoin> findChildJoinsByParentUid(long parentUid, int clientId) {
     // The inner query matches on cepcjParentContentEntryUid, and the value bound there is the
     // parentUid argument.
     final String _sql = "SELECT * FROM (SELECT * FROM ContentEntryParentChildJoin WHERE cepcjParentContentEntryUid = ?) AS ContentEntryParentChildJoin WHERE (( ? = 0 OR cepcjLocalChangeSeqNum > COALESCE((SELECT \n" +
@@ -232,7 +232,7 @@ public final class ContentEntryParentChildJoinDao_KtorHelperLocal_Impl extends C
   }
 
   @Override
-  public List<ContentEntryParentChildJoin> findChildJoinsByParentUid(long childUid, int clientId) {
+  public List<ContentEntryParentChildJoin> findParentJoinsByChildUid(long childUid, int clientId) {
     // The inner query matches on cepcjChildContentEntryUid, and the value bound there is the
     // childUid argument.
     final String _sql = "SELECT * FROM (SELECT * FROM ContentEntryParentChildJoin WHERE cepcjChildContentEntryUid = ?) AS ContentEntryParentChildJoin WHERE (( ? = 0 OR cepcjLocalChangeSeqNum > COALESCE((SELECT \n" +

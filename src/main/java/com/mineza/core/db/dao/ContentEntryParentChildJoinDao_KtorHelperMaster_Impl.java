@@ -180,7 +180,7 @@ public final class ContentEntryParentChildJoinDao_KtorHelperMaster_Impl extends 
    * for the change filter.
    */
   @Override
-  public List<ContentEntryParentChildJoin> findParentJoinsByChildUid(final long childUid,
+  public List<ContentEntryParentChildJoin> findChildJoinsByParentUid(final long parentUid,
       final int clientId) {
     final String _sql = "SELECT * FROM (SELECT * FROM ContentEntryParentChildJoin WHERE cepcjParentContentEntryUid = ?) AS ContentEntryParentChildJoin WHERE (( ? = 0 OR cepcjMasterChangeSeqNum > COALESCE((SELECT \n"
             + "MAX(csn) FROM ContentEntryParentChildJoin_trk  \n"
@@ -193,7 +193,7 @@ public final class ContentEntryParentChildJoinDao_KtorHelperMaster_Impl extends 
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _totalArgCount);
     // The uid must be bound first because its placeholder comes first in the SQL text.
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, childUid);
+    _statement.bindLong(_argIndex, parentUid);
     _argIndex = 2;
     _statement.bindLong(_argIndex, clientId);
     _argIndex = 3;
@@ -245,11 +245,11 @@ public final class ContentEntryParentChildJoinDao_KtorHelperMaster_Impl extends 
   }
 
   /**
-   * Same shape as findParentJoinsByChildUid. The inner subquery takes the uid, and clientId fills
+   * Same shape as findChildJoinsByParentUid. The inner subquery takes the uid, and clientId fills
    * the three change-filter placeholders.
    */
   @Override
-  public List<ContentEntryParentChildJoin> findChildJoinsByParentUid(final long parentUid,
+  public List<ContentEntryParentChildJoin> findParentJoinsByChildUid(final long childUid,
       final int clientId) {
     final String _sql = "SELECT * FROM (SELECT * FROM ContentEntryParentChildJoin WHERE cepcjChildContentEntryUid = ?) AS ContentEntryParentChildJoin WHERE (( ? = 0 OR cepcjMasterChangeSeqNum > COALESCE((SELECT \n"
             + "MAX(csn) FROM ContentEntryParentChildJoin_trk  \n"
@@ -261,7 +261,7 @@ public final class ContentEntryParentChildJoinDao_KtorHelperMaster_Impl extends 
     final int _totalArgCount = 4;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _totalArgCount);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, parentUid);
+    _statement.bindLong(_argIndex, childUid);
     _argIndex = 2;
     _statement.bindLong(_argIndex, clientId);
     _argIndex = 3;

@@ -158,7 +158,7 @@ class ContentEntryParentChildJoinDao_UriResponder : RouterNanoHTTPD.UriResponder
         val _newNodeId = Random().nextInt()
         val _clientNodeId = session.headers["x-nid"]?.toInt() ?: 0
         val parentUid = session.parameters["parentUid"]?.get(0)?.toLong() ?: 0L
-        val _result = _ktorHelperDao.findParentJoinsByChildUid(parentUid, _clientNodeId)
+        val _result = _ktorHelperDao.findChildJoinsByParentUid(parentUid, _clientNodeId)
         _syncHelper.upsertJoinTrackers(_result.map {
             ContentEntryParentChildJoin_trk(epk = it!!.cepcjUid,
                                                         clientId=_clientNodeId,csn=it.cepcjMasterChangeSeqNum.toInt(),
@@ -176,7 +176,7 @@ class ContentEntryParentChildJoinDao_UriResponder : RouterNanoHTTPD.UriResponder
         val _newNodeId = Random().nextInt()
         val _clientNodeId = session.headers["x-nid"]?.toInt() ?: 0
         val childEntryContentUid = session.parameters["childEntryContentUid"]?.get(0)?.toLong() ?: 0L
-        val _result = _ktorHelperDao.findChildJoinsByParentUid(childEntryContentUid, _clientNodeId)
+        val _result = _ktorHelperDao.findParentJoinsByChildUid(childEntryContentUid, _clientNodeId)
         _syncHelper.upsertJoinTrackers(_result.map {
             ContentEntryParentChildJoin_trk(epk = it!!.cepcjUid,
                                                         clientId=_clientNodeId,csn=it.cepcjMasterChangeSeqNum.toInt(),
