@@ -331,8 +331,7 @@ public final class DownloadJobDao_Impl extends DownloadJobDao {
   }
 
   private void __executeUpdate(final String _sql, final Object[] _args) {
-    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
-    try {
+    try (SupportSQLiteStatement _stmt = __db.compileStatement(_sql)) {
       SimpleSQLiteQuery.bind(_stmt, _args);
       __db.beginTransaction();
       try {
@@ -341,11 +340,8 @@ public final class DownloadJobDao_Impl extends DownloadJobDao {
       } finally {
         __db.endTransaction();
       }
-    } finally {
-      try {
-        _stmt.close();
-      } catch (IOException ignored) {
-      }
+    } catch (IOException ignored) {
+      // Only closing the statement throws IOException; the write's outcome is already settled.
     }
   }
 
