@@ -26,6 +26,18 @@ class XapiHttpTest {
         }
     }
 
+    @Test fun reportRoutesTakeOptionsAndTheServerBuildsTheQuery() {
+        server.request("POST", "StatementDao/insertListAsync",
+            """[{"statementId":"s1","timestamp":86400000},{"statementId":"s2","timestamp":86400000}]""")
+        val options = """{"fromDate":0,"toDate":172800000}"""
+        val (status, body) = server.request("POST", "StatementDao/getResults", options)
+        assertEquals(200, status)
+        assertTrue(body, body.contains("\"yAxis\":2.0") && body.contains("\"1970-01-02\""))
+        val (listStatus, listBody) = server.request("POST", "StatementDao/getListResults", options)
+        assertEquals(200, listStatus)
+        assertEquals(2, listBody.split("whenDate").size - 1)
+    }
+
     @Test fun langMapEntriesOfAnObjectAreFoundByTheUidTheDatabaseGave() {
         val objectUid = server.request("POST", "XObjectDao/insert", """{"objectId":"o1"}""").second.toLong()
         assertEquals(200, server.request("POST", "XLangMapEntryDao/insert",

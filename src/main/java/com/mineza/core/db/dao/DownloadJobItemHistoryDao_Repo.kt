@@ -22,8 +22,8 @@ class DownloadJobItemHistoryDao_Repo(
     /**
      * Suspends only as long as the dao call does.
      */
-    override suspend fun deleteAllAsync() {
-        return dao.deleteAllAsync()
+    override suspend fun deleteSuspend() {
+        return dao.deleteSuspend()
     }
 
     override fun insertList(historyList: List<DownloadJobItemHistory>) {

@@ -2,9 +2,6 @@ package com.mineza.core.db.dao
 
 import androidx.room.RoomDatabase
 
-import androidx.sqlite.db.SimpleSQLiteQuery
-import androidx.sqlite.db.SupportSQLiteQuery
-
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.mineza.door.DoorConstants
@@ -159,8 +156,8 @@ class StatementDao_UriResponder : RouterNanoHTTPD.UriResponder {
         
         val _requestMap = mutableMapOf<String, String>()
         session.parseBody(_requestMap)
-        val query: SupportSQLiteQuery = _gson.fromJson(_requestMap["postData"], object: TypeToken<SimpleSQLiteQuery>(){}.type)
-        val _result = _dao.queryReportListData(query)
+        val options: XapiReportOptions = _gson.fromJson(_requestMap["postData"], object: TypeToken<XapiReportOptions>(){}.type)
+        val _result = runBlocking { _dao.getReportListData(options) }
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK,
                 DoorConstants.MIME_TYPE_JSON,
                 _gson.toJson(_result))
@@ -306,8 +303,8 @@ class StatementDao_UriResponder : RouterNanoHTTPD.UriResponder {
             _ktorHelperDao: StatementDao_KtorHelper) : NanoHTTPD.Response {
         val _requestMap = mutableMapOf<String, String>()
         session.parseBody(_requestMap)
-        val query: SupportSQLiteQuery = _gson.fromJson(_requestMap["postData"], object: TypeToken<SimpleSQLiteQuery>(){}.type)
-        val _result = _dao.queryReportData(query)
+        val options: XapiReportOptions = _gson.fromJson(_requestMap["postData"], object: TypeToken<XapiReportOptions>(){}.type)
+        val _result = runBlocking { _dao.getReportData(options) }
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK,
                 DoorConstants.MIME_TYPE_JSON,
                 _gson.toJson(_result))
