@@ -277,7 +277,7 @@ class UmAppDatabase_Impl : UmAppDatabase() {
 
     override fun clearAllTables() {
         val db = openHelper.writableDatabase
-        TABLES.keys.forEach { db.execSQL("DELETE FROM `$it`") }
+        runInTransaction { TABLES.keys.forEach { db.execSQL("DELETE FROM `$it`") } }
     }
 
     companion object {

@@ -1,10 +1,14 @@
 package com.mineza.core.db
 
+import androidx.room.InvalidationTracker
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class SmokeTest {
@@ -12,5 +16,21 @@ class SmokeTest {
 
     @Test fun opens() {
         assertTrue(dbRule.db.openHelper.writableDatabase.isOpen)
+    }
+
+    @Test fun clearingAllTablesEmptiesThemAndTellsObservers() {
+        val db = dbRule.db
+        db.openHelper.writableDatabase.execSQL("INSERT INTO VerbEntity (urlId, verbMasterChangeSeqNum, " +
+            "verbLocalChangeSeqNum, verbLastChangedBy) VALUES ('http://verb', 0, 0, 0)")
+        val told = CountDownLatch(1)
+        db.invalidationTracker.addObserver(object : InvalidationTracker.Observer("VerbEntity") {
+            override fun onInvalidated(tables: Set<String>) = told.countDown()
+        })
+        db.clearAllTables()
+        db.openHelper.writableDatabase.query("SELECT COUNT(*) FROM VerbEntity").use {
+            it.moveToFirst()
+            assertEquals(0, it.getInt(0))
+        }
+        assertTrue(told.await(5, TimeUnit.SECONDS))
     }
 }
