@@ -1,6 +1,8 @@
 package com.mineza.core.db
 
 import androidx.room.InvalidationTracker
+import com.mineza.lib.db.entities.VerbEntity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -18,10 +20,9 @@ class SmokeTest {
         assertTrue(dbRule.db.openHelper.writableDatabase.isOpen)
     }
 
-    @Test fun clearingAllTablesEmptiesThemAndTellsObservers() {
+    @Test fun clearingAllTablesEmptiesThemAndTellsObservers() = runBlocking {
         val db = dbRule.db
-        db.openHelper.writableDatabase.execSQL("INSERT INTO VerbEntity (urlId, verbMasterChangeSeqNum, " +
-            "verbLocalChangeSeqNum, verbLastChangedBy) VALUES ('http://verb', 0, 0, 0)")
+        db.verbDao.insertList(listOf(VerbEntity().apply { urlId = "http://verb" }))
         val told = CountDownLatch(1)
         db.invalidationTracker.addObserver(object : InvalidationTracker.Observer("VerbEntity") {
             override fun onInvalidated(tables: Set<String>) = told.countDown()
